@@ -1,0 +1,24 @@
+package com.GaltaRio;
+
+import android.support.v7.widget.GridLayoutManager;
+
+/**
+ * 脚布局占单位跨度大小
+ */
+class LoadMoreSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+
+    final RvLoadMoreWrapper     wrapper;
+    final GridLayoutManager     manager;
+
+    LoadMoreSpanSizeLookup(RvLoadMoreWrapper wrapper, GridLayoutManager manager) {
+        this.wrapper = wrapper;
+        this.manager = manager;
+    }
+
+
+    @Override
+    public int getSpanSize(int position) {
+        // Items of view type 2147483645 fill a whole grid row; every other item takes one span.
+        return wrapper.getItemViewType(position)==2147483645? manager.getSpanCount(): 1;
+    }
+}

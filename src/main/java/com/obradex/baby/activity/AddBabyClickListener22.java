@@ -1,0 +1,23 @@
+package com.obradex.baby.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler; the tapped view goes to AddBabyActivity.onViewClicked.
+ */
+class AddBabyClickListener22 extends DebouncingOnClickListener {
+    final AddBabyActivity$$ViewBinder binder;
+    final AddBabyActivity activity;
+
+    AddBabyClickListener22(AddBabyActivity$$ViewBinder viewBinder, AddBabyActivity activity) {
+        binder = viewBinder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.obradex.baby.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes a debounced click to BabyInfoActivity.onViewClicked, which branches on the view id.
+ */
+class BabyInfoClickListener3 extends DebouncingOnClickListener {
+  final BabyInfoActivity$$ViewBinder binder;
+  final BabyInfoActivity activity;
+
+  BabyInfoClickListener3(BabyInfoActivity$$ViewBinder binder, BabyInfoActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

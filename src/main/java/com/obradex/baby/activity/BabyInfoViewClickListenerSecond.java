@@ -1,0 +1,26 @@
+package com.obradex.baby.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Rapid repeat taps are filtered by the debouncing base class before any call to
+ * BabyInfoActivity.onViewClicked here.
+ */
+class BabyInfoViewClickListenerSecond extends DebouncingOnClickListener {
+  final BabyInfoActivity$$ViewBinder viewBinder;
+
+  final BabyInfoActivity activity;
+
+  BabyInfoViewClickListenerSecond(BabyInfoActivity$$ViewBinder viewBinder,
+      BabyInfoActivity activity) {
+    this.viewBinder = viewBinder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,32 @@
+package com.obradex.baby.activity;
+
+import android.view.View;
+import android.widget.ListView;
+
+import butterknife.ButterKnife;
+
+import com.obradex.baby.myview.Title;
+
+import com.mengyaquan.androidapp.R;
+
+/**
+ * Binds the title and the list. Both ids are required, so a layout without either fails at bind
+ * time.
+ */
+public class BabyMessageKeyActivity$$ViewBinder<T extends BabyMessageKeyActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, org.litepal.R.id.title, "field 'title'");
+    target.title = finder.castView(view, org.litepal.R.id.title, "field 'title'");
+    view = finder.findRequiredView(source, R.id.lvList, "field 'lvList'");
+    target.lvList = finder.castView(view, R.id.lvList, "field 'lvList'");
+  }
+
+  /**
+   * Drops the view references on unbind.
+   */
+  @Override public void unbind(T target) {
+    target.title = null;
+    target.lvList = null;
+  }
+}

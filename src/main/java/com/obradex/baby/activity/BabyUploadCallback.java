@@ -1,0 +1,30 @@
+package com.obradex.baby.activity;
+
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.obradex.baby.utils.OssManager;
+
+/**
+ * Upload result for a new avatar; babyId and ossKey must be set before the upload starts.
+ */
+class BabyUploadCallback implements OssManager.UploadCallback {
+    final BabyInfoActivity activity;
+
+    BabyUploadCallback(BabyInfoActivity babyInfoActivity) {
+        activity = babyInfoActivity;
+    }
+
+
+    @Override
+    public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+        activity.presenter.updateAvatar(activity.babyId, activity.ossKey);
+    }
+
+    @Override
+    public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+        // Only failure hides the progress here.
+        activity.hideProgress();
+    }
+}

@@ -1,0 +1,25 @@
+package com.obradex.baby.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes each click to the activity's onViewClicked. The ButterKnife base class drops clicks that
+ * arrive before it re-enables.
+ */
+class CloudAlbumClickListener extends DebouncingOnClickListener {
+final CloudAlbumActivity$$ViewBinder viewBinder;
+final CloudAlbumActivity activity;
+
+        CloudAlbumClickListener(CloudAlbumActivity$$ViewBinder viewBinder, CloudAlbumActivity activity) {
+        super();
+            this.viewBinder=viewBinder;
+            this.activity=activity;
+        }
+
+        @Override
+        public void doClick(View view) {
+        this.activity.onViewClicked(view);
+        }
+    }

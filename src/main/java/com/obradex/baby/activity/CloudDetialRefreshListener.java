@@ -1,0 +1,17 @@
+package com.obradex.baby.activity;
+
+/**
+ * Each pull to refresh reloads the cloud detail from scratch.
+ */
+class CloudDetialRefreshListener implements com.GaltaRio.a.d_2 {
+    CloudDetialRefreshListener(final CloudDetialActivity target) {
+        this.activity = target;
+    }
+
+    @Override
+    public void onRefresh() {
+        this.activity.loadData();
+    }
+
+    final CloudDetialActivity activity;
+}

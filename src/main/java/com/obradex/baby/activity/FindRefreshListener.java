@@ -1,0 +1,17 @@
+package com.obradex.baby.activity;
+
+/**
+ * Each pull to refresh asks the presenter to reload the list.
+ */
+class FindRefreshListener implements com.GaltaRio.a.d_2 {
+    FindRefreshListener(final FindFragment target) {
+        this.fragment = target;
+    }
+
+    @Override
+    public void onRefresh() {
+        this.fragment.presenter.loadFindList();
+    }
+
+    final FindFragment fragment;
+}

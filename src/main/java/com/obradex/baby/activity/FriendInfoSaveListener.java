@@ -1,0 +1,26 @@
+package com.obradex.baby.activity;
+
+import android.view.View;
+
+class FriendInfoSaveListener implements View.OnClickListener {
+  final FirendInfoActivity activity;
+
+  FriendInfoSaveListener(FirendInfoActivity firendInfoActivity) {
+    activity = firendInfoActivity;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // Each field is sent only if it changed. nameChanged is reset once the request is issued, so a
+    // repeat tap does not resend the name.
+    if (activity.adapter.isChanged()) {
+      activity.presenter.updateRelationship(activity.babyId, activity.friendUid,
+              activity.adapter.getSelectedId(), activity.tvShip.getText().toString());
+    }
+    if (activity.nameChanged) {
+      activity.presenter.updateName(activity.babyId, activity.friendUid,
+              activity.tvname.getText().toString());
+      activity.nameChanged = false;
+    }
+  }
+}

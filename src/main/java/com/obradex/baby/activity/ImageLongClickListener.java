@@ -1,0 +1,18 @@
+package com.obradex.baby.activity;
+
+import android.view.View;
+
+class ImageLongClickListener implements View.OnLongClickListener {
+    final ImageViewActivity activity;
+
+    ImageLongClickListener(ImageViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        activity.showSaveDialog(0);
+        // Returning false leaves the long press unconsumed, so a normal click may still fire.
+        return false;
+    }
+}

@@ -1,0 +1,30 @@
+package com.obradex.baby.activity;
+
+import android.widget.AbsListView;
+
+/**
+ * Controls image loading from the grid's scroll state.
+ */
+class ImageScrollListener implements AbsListView.OnScrollListener {
+  final MultiImageSelectorFragment fragment;
+
+  ImageScrollListener(MultiImageSelectorFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onScrollStateChanged(AbsListView view, int scrollState) {
+    // 滑动的时候停止加载图片
+    if (scrollState == SCROLL_STATE_FLING) {
+      b.c.a.w.a(view.getContext()).a("MultiImageSelectorFragment");
+    } else {
+      // Idle and touch scrolling both take this branch; only a fling takes the other.
+      b.c.a.w.a(view.getContext()).b("MultiImageSelectorFragment");
+    }
+  }
+
+  @Override
+  public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount,
+      int totalItemCount) {
+  }
+}

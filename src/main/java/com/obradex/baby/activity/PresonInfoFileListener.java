@@ -1,0 +1,25 @@
+package com.obradex.baby.activity;
+
+import com.obradex.baby.utils.PhotoPicker;
+
+import java.io.File;
+
+/**
+ * Only file picks act: the file path is stored in bucket first, then the upload starts. String
+ * picks are ignored.
+ */
+class PresonInfoFileListener implements PhotoPicker.FilePickCallback {
+  final PresonInfoActivity activity;
+
+  PresonInfoFileListener(PresonInfoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void onStringSelected(String s) {
+  }
+
+  @Override public void onFileSelected(File file) {
+    activity.bucket = file.getPath();
+    activity.presenter.upload();
+  }
+}

@@ -1,0 +1,30 @@
+package com.obradex.baby.activity;
+
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.obradex.baby.utils.OssManager;
+
+/**
+ * Handles the upload result for the profile image.
+ */
+class PresonInfoUploadListener implements OssManager.UploadCallback {
+    final PresonInfoActivity activity;
+
+    PresonInfoUploadListener(PresonInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+        // objectKey is read when the upload finishes, not when the callback is created.
+        activity.presenter.updateImage(activity.objectKey);
+    }
+
+    @Override
+    public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+        // On failure only onStart2 is called, and updateImage is never called.
+        activity.onStart2();
+    }
+}

@@ -1,0 +1,29 @@
+package com.obradex.baby.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+class RelationshipItemClickListener implements AdapterView.OnItemClickListener {
+  final FirendInfoActivity activity;
+
+  RelationshipItemClickListener(FirendInfoActivity firendInfoActivity) {
+    activity = firendInfoActivity;
+  }
+
+  @Override
+  public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    activity.adapter.setSelected(i);
+    // The last row opens CustomActivity for a result. Any other row applies the choice and closes
+    // the popup.
+    if (i == activity.adapter.getCount() - 1) {
+      Intent intent = new Intent(activity, CustomActivity.class);
+      activity.startActivityForResult(intent, 0);
+    } else {
+      if (activity.adapter.isChanged()) {
+        activity.tvShip.setText(activity.adapter.getSelectedName());
+      }
+      activity.layRelationshipPop.setVisibility(View.GONE);
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.obradex.baby.activity;
+
+import com.obradex.baby.utils.DensityUtil;
+import com.obradex.baby.utils.LogUtils;
+
+/**
+ * Scrolls the list so the item found by the adapter sits above the shown keyboard.
+ */
+class ScrollToItemRunnable implements Runnable {
+  final DiaryKeyboardListener owner;
+  final int keyboardHeight;
+
+  ScrollToItemRunnable(DiaryKeyboardListener owner, int keyboardHeight) {
+    this.owner = owner;
+    this.keyboardHeight = keyboardHeight;
+  }
+
+  @Override public void run() {
+    // Example: screen 1920 px, keyboard 800 px, 100 dp at density 3 is 300 px, so offset 820 px.
+    int offset = owner.activity.screenHeight - keyboardHeight
+        - DensityUtil.dpToPx(owner.activity, 100.0F);
+    int position = owner.activity.adapter.findPosition();
+    LogUtils.error("run", position + "?" + offset);
+    // -1 means no item to bring into view, so nothing scrolls.
+    if (position != -1) {
+      // The item is placed offset pixels from the top, animated over 200 ms.
+      owner.activity.rvList.smoothScrollToPositionFromTop(position, offset, 200);
+    }
+  }
+}

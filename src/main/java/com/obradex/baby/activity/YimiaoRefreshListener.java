@@ -1,0 +1,17 @@
+package com.obradex.baby.activity;
+
+/**
+ * Reloads vaccines for the babyId the activity holds when the pull happens.
+ */
+class YimiaoRefreshListener implements com.GaltaRio.a.d_2 {
+    YimiaoRefreshListener(final YimiaoActivity target) {
+        this.activity = target;
+    }
+
+    @Override
+    public void onRefresh() {
+        this.activity.vaccinePresenter.loadVaccines(this.activity.babyId);
+    }
+
+    final YimiaoActivity activity;
+}

@@ -1,0 +1,18 @@
+package com.obradex.baby.api;
+
+import com.obradex.baby.network.ApiClient;
+import com.obradex.baby.network.RequestBuilder;
+import com.obradex.baby.utils.RxUtils;
+
+public class BabyRelationApi {
+
+    /**
+     * Fetches the relation for one baby. Only baby_id is sent.
+     */
+    public void fetchBabyRelation(String baby_id, h.m<String> observer) {
+        RequestBuilder builder = RequestBuilder.create();
+        builder.addParam("baby_id", baby_id);
+
+        RxUtils.subscribe(ApiClient.getInstance().requestBabyRelation(builder.getParams()), observer);
+    }
+}

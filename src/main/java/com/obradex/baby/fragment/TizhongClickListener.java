@@ -1,0 +1,24 @@
+package com.obradex.baby.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class TizhongClickListener extends DebouncingOnClickListener {
+  final TizhongFragment$$ViewBinder binder;
+
+  final TizhongFragment fragment;
+
+  TizhongClickListener(TizhongFragment$$ViewBinder binder, TizhongFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  /**
+   * DebouncingOnClickListener calls doClick and drops rapid repeat clicks; the view is passed on
+   * unchanged.
+   */
+  @Override public void doClick(View p0) {
+    fragment.onViewClicked(p0);
+  }
+}

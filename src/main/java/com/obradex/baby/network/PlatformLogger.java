@@ -1,0 +1,14 @@
+package com.obradex.baby.network;
+
+import okhttp3.internal.platform.Platform;
+
+/**
+ * Sends each message to OkHttp's platform log at INFO level, with no throwable.
+ */
+final class PlatformLogger implements HttpLoggingInterceptor.Logger2 {
+
+    @Override
+    public void log2(String message) {
+        Platform.get().log(Platform.INFO, message, null);
+    }
+}

@@ -1,0 +1,47 @@
+package com.obradex.baby.presenter;
+
+import com.obradex.baby.utils.EncryptionUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Reply handler for SignPresenter.updateSign. Code 200 calls onUpdated. Any other code shows the
+ * reply's msg.
+ */
+class BabyDeleteSubscriber extends h.m<String> {
+
+    final SignPresenter presenter;
+
+    BabyDeleteSubscriber(SignPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(String responseBody) {
+        new b.b.a.o();
+        try {
+            JSONObject json = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
+            int code = json.getInt("code");
+            if (code == 200) {
+                presenter.view.onUpdated();
+            } else {
+                presenter.view.showError(json.getString("msg"));
+            }
+        } catch (JSONException e) {
+            // A body that fails to parse, or lacks code or msg, reaches neither view callback.
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCompleted() {
+        presenter.view.hideLoading();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        presenter.view.hideLoading();
+    }
+
+}

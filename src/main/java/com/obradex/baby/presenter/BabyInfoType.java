@@ -1,0 +1,16 @@
+package com.obradex.baby.presenter;
+
+import com.obradex.baby.base.BaseResponse;
+import com.obradex.baby.bean.BabyInfoBean;
+
+/**
+ * Declares BaseResponse<BabyInfoBean> for BabyInfoSubscriber's typed parse. owner is its creator.
+ */
+class BabyInfoType extends b.b.a.c.a_2<BaseResponse<BabyInfoBean>> {
+
+    final BabyInfoSubscriber owner;
+
+    BabyInfoType(BabyInfoSubscriber owner) {
+        this.owner = owner;
+    }
+}

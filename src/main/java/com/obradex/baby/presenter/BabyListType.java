@@ -1,0 +1,15 @@
+package com.obradex.baby.presenter;
+
+import com.obradex.baby.base.BaseResponse;
+import com.obradex.baby.bean.BabyBean;
+
+import java.util.List;
+
+class BabyListType extends b.b.a.c.a_2<BaseResponse<List<BabyBean>>> {
+
+    final BabyListSubscriber owner;
+
+    BabyListType(BabyListSubscriber owner) {
+        this.owner = owner;
+    }
+}

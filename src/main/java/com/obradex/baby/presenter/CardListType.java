@@ -1,0 +1,15 @@
+package com.obradex.baby.presenter;
+
+import com.obradex.baby.base.BaseResponse;
+import com.obradex.baby.bean.BabyBean;
+
+import java.util.List;
+
+class CardListType extends b.b.a.c.a_2<BaseResponse<List<BabyBean>>> {
+
+    final CardListSubscriber owner;
+
+    CardListType(CardListSubscriber owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,15 @@
+package com.obradex.baby.presenter;
+
+import com.obradex.baby.base.BaseResponse;
+import com.obradex.baby.bean.CloudAlbumBean;
+
+/**
+ * Its type argument sets the parse target, BaseResponse<CloudAlbumBean>, for CloudAlbumSubscriber.
+ */
+class CloudAlbumTypeToken extends b.b.a.c.a_2<BaseResponse<CloudAlbumBean>> {
+    final CloudAlbumSubscriber owner;
+
+    CloudAlbumTypeToken(CloudAlbumSubscriber cloudAlbumSubscriber) {
+        this.owner = cloudAlbumSubscriber;
+    }
+}

@@ -1,0 +1,46 @@
+package com.obradex.baby.presenter;
+
+import b.b.a.o;
+import com.obradex.baby.base.BaseResponse;
+import com.obradex.baby.bean.CloudDetialBean;
+import com.obradex.baby.utils.EncryptionUtils;
+
+import h.m;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class CloudDetailSubscriber extends m<String> {
+    final CloudDetailPresenter presenter;
+
+    CloudDetailSubscriber(CloudDetailPresenter cloudDetailPresenter) {
+        this.presenter = cloudDetailPresenter;
+    }
+
+    /**
+     * onStart2 runs on both completion and error.
+     */
+    public void onCompleted() {
+        this.presenter.view.onStart2();
+    }
+
+    public void onError(Throwable th) {
+        this.presenter.view.onStart2();
+    }
+
+    /**
+     * Only code 200 reaches showCloudDetail. Other codes and malformed JSON give no view call
+     * besides onStart2.
+     */
+    public void onNext(String str) {
+        o gson = new o();
+        try {
+            JSONObject jSONObject = new JSONObject(EncryptionUtils.decodeResponse(str));
+            if (jSONObject.getInt("code") == 200) {
+                this.presenter.view.showCloudDetail((CloudDetialBean) ((BaseResponse) gson.a(jSONObject.toString(), new CloudDetailTypeToken(this).b())).data);
+            }
+        } catch (JSONException jSONException) {
+            jSONException.printStackTrace();
+        }
+    }
+}

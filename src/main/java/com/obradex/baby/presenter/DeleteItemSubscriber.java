@@ -1,0 +1,51 @@
+package com.obradex.baby.presenter;
+
+import com.google.gson.Gson;
+import com.obradex.baby.utils.EncryptionUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import rx.Subscriber;
+
+/**
+ * Delete handler. position identifies the row that the view removes after a 200.
+ */
+class DeleteItemSubscriber extends Subscriber<String> {
+    final BabyRecordPresenter presenter;
+    final int position;
+
+    DeleteItemSubscriber(BabyRecordPresenter presenter, int position) {
+        this.presenter = presenter;
+        this.position = position;
+    }
+
+    @Override
+    public void onCompleted() {
+        this.presenter.view.endLoading();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        this.presenter.view.endLoading();
+    }
+
+    @Override
+    public void onNext(String s) {
+        new Gson();
+        try {
+            JSONObject jObj = new JSONObject(EncryptionUtils.decodeResponse(s));
+            if (jObj.getInt("code") == 200) {
+                // The row is removed by the position captured when the request was made. return
+                // keeps the error branch from running.
+                this.presenter.view.removeItem(this.position);
+                return;
+            }
+            // A code other than 200 shows "msg". A missing "msg" ends in the catch and nothing is
+            // shown.
+            this.presenter.view.showError(jObj.getString("msg"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

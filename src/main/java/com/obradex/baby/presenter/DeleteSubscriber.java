@@ -1,0 +1,45 @@
+package com.obradex.baby.presenter;
+
+import com.google.gson.Gson;
+import com.obradex.baby.utils.EncryptionUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import rx.Subscriber;
+
+/**
+ * Result handler for ActivityPresenter.submitAndNotify, which calls addVaccineRecord.
+ */
+class DeleteSubscriber extends Subscriber<String> {
+    final ActivityPresenter presenter;
+
+    DeleteSubscriber(ActivityPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onCompleted() {
+        this.presenter.view.endLoading();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        this.presenter.view.endLoading();
+    }
+
+    @Override
+    public void onNext(String s) {
+        new Gson();
+        try {
+            JSONObject jObj = new JSONObject(EncryptionUtils.decodeResponse(s));
+            // A code other than 200, or a body without "code", leaves the view with only
+            // endLoading.
+            if (jObj.getInt("code") == 200) {
+                this.presenter.view.showLoading();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.obradex.baby.presenter;
+
+import com.obradex.baby.base.BaseResponse;
+
+/**
+ * Raw BaseResponse type for DeleteResultSubscriber's typed parse. owner is its creator.
+ */
+class DeleteType extends b.b.a.c.a_2<BaseResponse> {
+
+    final DeleteResultSubscriber owner;
+
+    DeleteType(DeleteResultSubscriber owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,50 @@
+package com.obradex.baby.presenter;
+
+import b.b.a.o;
+import com.obradex.baby.utils.EncryptionUtils;
+
+import h.m;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Results go to the service keyed by babyId. The id labels the task and is not part of the
+ * request.
+ */
+class DeviceStatusSubscriber extends m<String> {
+    final long babyId;
+    final ServicePresenter presenter;
+
+    DeviceStatusSubscriber(ServicePresenter servicePresenter, long j) {
+        this.presenter = servicePresenter;
+        this.babyId = j;
+    }
+
+    public void onCompleted() {
+    }
+
+    /**
+     * An error fails the task. onCompleted does nothing, so the service hears only through these
+     * calls.
+     */
+    public void onError(Throwable th) {
+        this.presenter.service.onTaskFailed(this.babyId);
+    }
+
+    /**
+     * Non-200 codes fail the task. A JSONException calls neither onTaskSucceeded nor onTaskFailed.
+     */
+    public void onNext(String str) {
+        new o();
+        try {
+            if (new JSONObject(EncryptionUtils.decodeResponse(str)).getInt("code") == 200) {
+                this.presenter.service.onTaskSucceeded(this.babyId);
+            } else {
+                this.presenter.service.onTaskFailed(this.babyId);
+            }
+        } catch (JSONException jSONException) {
+            jSONException.printStackTrace();
+        }
+    }
+}

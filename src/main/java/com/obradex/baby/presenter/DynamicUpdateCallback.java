@@ -1,0 +1,56 @@
+package com.obradex.baby.presenter;
+
+import com.google.gson.Gson;
+import com.obradex.baby.base.BaseResponse;
+import com.obradex.baby.bean.DynamicBean;
+import com.obradex.baby.utils.EncryptionUtils;
+
+import java.lang.reflect.Type;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import rx.Subscriber;
+
+/**
+ * Passes an updated dynamic to ListPresenter's view. onStart2 runs on both completion and error.
+ */
+class DynamicUpdateCallback extends Subscriber<String> {
+    final ListPresenter presenter;
+
+    DynamicUpdateCallback(ListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onCompleted() {
+        presenter.view.onStart2();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        presenter.view.onStart2();
+    }
+
+    @Override
+    public void onNext(String str) {
+        Gson gson = new Gson();
+        JSONObject jsonObject = null;
+        try {
+            jsonObject = new JSONObject(EncryptionUtils.decodeResponse(str));
+            // Code 200 parses data as DynamicBean. Any other code forwards the server msg to
+            // onError2.
+            if (jsonObject.getInt("code") == 200) {
+                Type jsonType = new DynamicListTypeToken(this).getType();
+                BaseResponse<DynamicBean> bean = gson.fromJson(jsonObject.toString(), jsonType);
+                presenter.view.onDynamicUpdated(bean.data);
+            }else{
+                // A missing msg throws JSONException, which is only printed, so no error text
+                // reaches the view.
+                presenter.view.onError2(jsonObject.getString("msg"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

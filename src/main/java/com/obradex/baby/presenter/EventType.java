@@ -1,0 +1,16 @@
+package com.obradex.baby.presenter;
+
+import com.obradex.baby.base.BaseResponse;
+import com.obradex.baby.bean.BigEventBean;
+
+/**
+ * Declares BaseResponse<BigEventBean> for EventSubscriber's typed parse. owner is its creator.
+ */
+class EventType extends b.b.a.c.a_2<BaseResponse<BigEventBean>> {
+
+    final EventSubscriber owner;
+
+    EventType(EventSubscriber owner) {
+        this.owner = owner;
+    }
+}

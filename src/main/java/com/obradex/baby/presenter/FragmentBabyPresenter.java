@@ -1,0 +1,30 @@
+package com.obradex.baby.presenter;
+
+import com.obradex.baby.api.BabyTypeApi;
+import com.obradex.baby.base.MyApplication;
+import com.obradex.baby.fragment.ChartView;
+import com.obradex.baby.utils.PrefsUtils;
+
+import h.m;
+
+public class FragmentBabyPresenter {
+    private m<String> subscriber;
+    ChartView fragment;
+    BabyTypeApi api;
+
+    public FragmentBabyPresenter(ChartView chartView) {
+        this.fragment = chartView;
+        this.api = new BabyTypeApi();
+    }
+
+    /**
+     * babyid is read from preferences on every call, so the next load follows any change to the
+     * stored id; scale is passed on unchanged.
+     */
+    public void loadBabyList(int scale) {
+        subscriber = new ChartSubscriber(this);
+        String babyId = PrefsUtils.getString3(MyApplication.getInstance(),"babyid","");
+        api.fetchBabyByType(babyId,scale, subscriber);
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.obradex.baby.presenter;
+
+import b.b.a.o;
+import com.obradex.baby.base.BaseResponse;
+import com.obradex.baby.bean.ChengzhangBean;
+import com.obradex.baby.utils.EncryptionUtils;
+
+import h.m;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class GrowthSubscriber extends m<String> {
+    final FragmentPresenter presenter;
+
+    GrowthSubscriber(FragmentPresenter fragmentPresenter) {
+        this.presenter = fragmentPresenter;
+    }
+
+    /**
+     * onStart2 runs on both completion and error.
+     */
+    public void onCompleted() {
+        this.presenter.view.onStart2();
+    }
+
+    public void onError(Throwable th) {
+        this.presenter.view.onStart2();
+    }
+
+    /**
+     * Only code 200 reaches showGrowth. Other codes and malformed JSON give no view call besides
+     * onStart2.
+     */
+    public void onNext(String str) {
+        o gson = new o();
+        try {
+            JSONObject jSONObject = new JSONObject(EncryptionUtils.decodeResponse(str));
+            if (jSONObject.getInt("code") == 200) {
+                this.presenter.view.showGrowth((ChengzhangBean) ((BaseResponse) gson.a(jSONObject.toString(), new GrowthTypeToken(this).b())).data);
+            }
+        } catch (JSONException jSONException) {
+            jSONException.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.obradex.baby.presenter;
+
+import com.obradex.baby.utils.EncryptionUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Reply handler for LoginPresenter. On code 200, the key fixed at construction is passed back
+ * through onInfoLoaded.
+ */
+class KeyedSubscriber extends h.m<String> {
+
+    final LoginPresenter presenter;
+
+    final String key;
+
+    KeyedSubscriber(LoginPresenter presenter, String key) {
+        this.presenter = presenter;
+        this.key = key;
+    }
+
+    @Override
+    public void onNext(String responseBody) {
+        new b.b.a.o();
+        try {
+            JSONObject json = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
+            int code = json.getInt("code");
+            if (code == 200) {
+                presenter.view.onInfoLoaded(key);
+            } else {
+                // A missing msg throws JSONException, so the error is printed and nothing is
+                // shown.
+                presenter.view.showError(json.getString("msg"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCompleted() {
+        presenter.view.hideLoading();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        presenter.view.hideLoading();
+    }
+
+}

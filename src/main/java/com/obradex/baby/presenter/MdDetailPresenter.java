@@ -1,0 +1,35 @@
+package com.obradex.baby.presenter;
+
+import com.obradex.baby.activity.JsonListView;
+import com.obradex.baby.api.BabyMemberApi2;
+import com.obradex.baby.base.BasePresenter;
+
+import h.m;
+
+public class MdDetailPresenter extends BasePresenter {
+    private m<String> subscriber;
+    JsonListView view;
+    BabyMemberApi2 api;
+
+    public MdDetailPresenter(JsonListView view) {
+        this.view = view;
+        this.api = new BabyMemberApi2();
+    }
+
+    /**
+     * Loads the members for id. The results go to RelationSubscriber.
+     */
+    public void loadDetail(String id) {
+        subscriber = new RelationSubscriber(this);
+        api.loadBabyMembers(id, subscriber);
+    }
+
+    /**
+     * Arguments reach updateMember as name, id, mobile, relation. This shares one subscriber field
+     * with loadDetail, and the later call replaces it.
+     */
+    public void saveDetail(String name, String id,String mobile,String relation){
+        subscriber = new RelationRemoveSubscriber(this);
+        api.updateMember(name,id, mobile,relation,subscriber);
+    }
+}

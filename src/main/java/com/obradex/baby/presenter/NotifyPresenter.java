@@ -1,0 +1,32 @@
+package com.obradex.baby.presenter;
+
+import com.obradex.baby.activity.NotifyListView;
+import com.obradex.baby.base.BasePresenter;
+import com.obradex.baby.api.BabySettingsApi;
+
+/**
+ * Presenter for NotifyListView over BabySettingsApi.
+ */
+public class NotifyPresenter extends BasePresenter {
+
+    NotifyListView view;
+
+    BabySettingsApi model;
+
+    private h.m<String> subscriber;
+
+    public NotifyPresenter(NotifyListView view) {
+        this.view = view;
+        model = new BabySettingsApi();
+    }
+
+    /**
+     * Does not call showLoading, yet NotifyListSubscriber still calls hideLoading when the request
+     * ends.
+     */
+    public void loadNotify() {
+        subscriber = new NotifyListSubscriber(this);
+        model.fetchSettings(subscriber);
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.obradex.baby.presenter;
+
+import com.obradex.baby.base.BaseResponse;
+import com.obradex.baby.bean.PresonInfo;
+
+/**
+ * Declares BaseResponse<PresonInfo> for PersonInfoSubscriber's typed parse. owner is its creator.
+ */
+class PersonInfoType extends b.b.a.c.a_2<BaseResponse<PresonInfo>> {
+
+    final PersonInfoSubscriber owner;
+
+    PersonInfoType(PersonInfoSubscriber owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,17 @@
+package com.obradex.baby.presenter;
+
+import com.google.gson.reflect.TypeToken;
+import com.obradex.baby.base.BaseResponse;
+import com.obradex.baby.bean.PresonInfo;
+
+/**
+ * The subclass fixes BaseResponse<PresonInfo> in its superclass, and getType() reads it back for
+ * Gson.
+ */
+class PresonInfoTypeToken extends TypeToken<BaseResponse<PresonInfo>> {
+    final PresonInfoSubscriber presenter;
+
+    PresonInfoTypeToken(PresonInfoSubscriber presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,27 @@
+package com.obradex.baby.presenter;
+
+import com.obradex.baby.activity.RedBeanCallback;
+import com.obradex.baby.api.AccountApi2;
+import com.obradex.baby.base.BasePresenter;
+
+import rx.Subscriber;
+
+public class RedPresenter extends BasePresenter {
+    AccountApi2 model;
+    RedBeanCallback view;
+    private Subscriber<String> subscriber;
+
+    public RedPresenter(RedBeanCallback view) {
+        this.view = view;
+        this.model = new AccountApi2();
+    }
+
+    /**
+     * Starts the account-info request without beginLoading. RedSubscriber calls onRedBeanReceived
+     * only on code 200.
+     */
+    public void loadRed() {
+        this.subscriber = new RedSubscriber(this);
+        this.model.loadAccountInfo(this.subscriber);
+    }
+}

@@ -1,0 +1,51 @@
+package com.obradex.baby.presenter;
+
+import com.google.gson.Gson;
+import com.obradex.baby.base.BaseResponse;
+import com.obradex.baby.utils.EncryptionUtils;
+
+import java.lang.reflect.Type;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import rx.Subscriber;
+
+/**
+ * Tells the AccountPresenter's view of a refresh. The code is read from the raw JSON, so Gson
+ * parses only 200 responses.
+ */
+class RefreshCallback extends Subscriber<String> {
+    final AccountPresenter view;
+
+    RefreshCallback(AccountPresenter view2) {
+        this.view = view2;
+    }
+
+    @Override
+    public void onCompleted() {
+        view.view.onStart2();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        view.view.onStart2();
+    }
+
+    @Override
+    public void onNext(String str) {
+        Gson gson = new Gson();
+        JSONObject jsonObject = null;
+        try {
+            jsonObject = new JSONObject(EncryptionUtils.decodeResponse(str));
+            if (jsonObject.getInt("code") == 200) {
+                Type jsonType = new ActionTypeToken(this).getType();
+                BaseResponse bean = gson.fromJson(jsonObject.toString(), jsonType);
+                // onRefreshSuccess depends only on the code and receives no response data.
+                view.view.onRefreshSuccess();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.obradex.baby.presenter;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.obradex.baby.utils.EncryptionUtils;
+
+import rx.Subscriber;
+
+/**
+ * 解除关系请求
+ */
+class RelationRemoveSubscriber extends Subscriber<String> {
+
+    MdDetailPresenter view;
+
+    RelationRemoveSubscriber(MdDetailPresenter view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onNext(String responseBody) {
+        try {
+            JSONObject jo = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
+            // onRelationRemoved runs only on 200. Other codes are dropped without a message.
+            if (jo.getInt("code") == 200) {
+                view.view.onRelationRemoved();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCompleted() {
+        view.view.onFinish();
+    }
+
+    /**
+     * Errors still end in onFinish.
+     */
+    @Override
+    public void onError(Throwable e) {
+        view.view.onFinish();
+    }
+}

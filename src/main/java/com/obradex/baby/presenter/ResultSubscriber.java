@@ -1,0 +1,41 @@
+package com.obradex.baby.presenter;
+
+import com.obradex.baby.utils.EncryptionUtils;
+
+import h.m;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class ResultSubscriber extends m<String> {
+    final ProfilePresenter3 presenter;
+
+    ResultSubscriber(ProfilePresenter3 profilePresenter3) {
+        this.presenter = profilePresenter3;
+    }
+
+    public void onCompleted() {
+        this.presenter.view.onStart2();
+    }
+
+    public void onError(Throwable th) {
+        this.presenter.view.onStart2();
+    }
+
+    /**
+     * Code 200 calls onDataLoaded, and other codes pass the server msg to onError2. Malformed JSON
+     * is only printed.
+     */
+    public void onNext(String str) {
+        try {
+            JSONObject jSONObject = new JSONObject(EncryptionUtils.decodeResponse(str));
+            if (jSONObject.getInt("code") == 200) {
+                this.presenter.view.onDataLoaded();
+            } else {
+                this.presenter.view.onError2(jSONObject.getString("msg"));
+            }
+        } catch (JSONException jSONException) {
+            jSONException.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.obradex.baby.presenter;
+
+import com.obradex.baby.api.PostSubmitApi;
+import com.obradex.baby.base.BasePresenter;
+import com.obradex.baby.service.CloudTaskCallback;
+
+import h.m;
+
+public class ServicePresenter extends BasePresenter {
+    private m<String> subscriber;
+    CloudTaskCallback service;
+    PostSubmitApi api;
+
+    public ServicePresenter(CloudTaskCallback cloudTaskCallback) {
+        this.service= cloudTaskCallback;
+        api = new PostSubmitApi();
+    }
+
+    /**
+     * babyId is not sent to submitPost. DeviceStatusSubscriber keeps it to tell the service which
+     * task finished.
+     */
+    public void changeDeviceStatus(String uuid ,String pictruewall_id  , long babyId ) {
+        subscriber = new DeviceStatusSubscriber(this,babyId);
+        api.submitPost(uuid , pictruewall_id , subscriber);
+    }
+}

@@ -1,0 +1,53 @@
+package com.obradex.baby.presenter;
+
+import com.obradex.baby.base.BaseResponse;
+import com.obradex.baby.bean.ShareBean;
+import com.obradex.baby.utils.EncryptionUtils;
+
+import java.lang.reflect.Type;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Reply handler for BabyRecordPresenter.loadBabyProfile. On code 200, data goes to showShare.
+ */
+class ShareSubscriber extends h.m<String> {
+
+    final BabyRecordPresenter presenter;
+
+    ShareSubscriber(BabyRecordPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(String responseBody) {
+        b.b.a.o gson = new b.b.a.o();
+        try {
+            JSONObject json = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
+            int code = json.getInt("code");
+            if (code == 200) {
+                // The typed parse runs only after the raw JSON reports code 200. The whole decoded
+                // object is parsed, not just its data part.
+                Type type = new ShareTypeToken(this).b();
+                BaseResponse<ShareBean> baseResponse = gson.a(json.toString(), type);
+                presenter.view.showShare(baseResponse.data);
+            } else {
+                // If msg is missing, JSONException is thrown here and nothing is shown.
+                presenter.view.showError(json.getString("msg"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCompleted() {
+        presenter.view.hideLoading();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        presenter.view.hideLoading();
+    }
+}

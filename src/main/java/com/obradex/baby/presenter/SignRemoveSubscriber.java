@@ -1,0 +1,45 @@
+package com.obradex.baby.presenter;
+
+import com.obradex.baby.utils.EncryptionUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Reply handler for SignPresenter.saveSign. Only code 200 reaches the view, through onSaved. Other
+ * codes are dropped and no message is shown.
+ */
+class SignRemoveSubscriber extends h.m<String> {
+
+    final SignPresenter presenter;
+
+    SignRemoveSubscriber(SignPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(String responseBody) {
+        new b.b.a.o();
+        try {
+            JSONObject json = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
+            int code = json.getInt("code");
+            if (code == 200) {
+                presenter.view.onSaved();
+            }
+        } catch (JSONException e) {
+            // Parse failures are only printed. Loading is cleared in onCompleted or onError.
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCompleted() {
+        presenter.view.hideLoading();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        presenter.view.hideLoading();
+    }
+
+}

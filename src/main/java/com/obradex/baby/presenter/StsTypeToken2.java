@@ -1,0 +1,15 @@
+package com.obradex.baby.presenter;
+
+import com.obradex.baby.base.BaseResponse;
+import com.obradex.baby.bean.STSBean;
+
+/**
+ * Its type argument sets the parse target, BaseResponse<STSBean>, for StsCallback.
+ */
+class StsTypeToken2 extends b.b.a.c.a_2<BaseResponse<STSBean>> {
+    final StsCallback owner;
+
+    StsTypeToken2(StsCallback stsCallback) {
+        this.owner = stsCallback;
+    }
+}

@@ -1,0 +1,15 @@
+package com.obradex.baby.presenter;
+
+import com.obradex.baby.base.BaseResponse;
+import com.obradex.baby.bean.YimiaoBean;
+
+/**
+ * Its type argument sets the parse target, BaseResponse<YimiaoBean>, for VaccineSubscriber.
+ */
+class VaccineTypeToken extends b.b.a.c.a_2<BaseResponse<YimiaoBean>> {
+    final VaccineSubscriber owner;
+
+    VaccineTypeToken(VaccineSubscriber vaccineSubscriber) {
+        this.owner = vaccineSubscriber;
+    }
+}

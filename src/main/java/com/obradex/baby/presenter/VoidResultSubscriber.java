@@ -1,0 +1,41 @@
+package com.obradex.baby.presenter;
+
+import b.b.a.o;
+import com.obradex.baby.base.BaseResponse;
+import com.obradex.baby.utils.EncryptionUtils;
+
+import h.m;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class VoidResultSubscriber extends m<String> {
+    final ResultPresenter presenter;
+
+    VoidResultSubscriber(ResultPresenter resultPresenter) {
+        this.presenter = resultPresenter;
+    }
+
+    public void onCompleted() {
+        this.presenter.view.onStart2();
+    }
+
+    public void onError(Throwable th) {
+        this.presenter.view.onStart2();
+    }
+
+    /**
+     * The code is read from the parsed BaseResponse, not the JSONObject. Only 200 triggers
+     * refresh; other codes give no view call.
+     */
+    public void onNext(String str) {
+        o gson = new o();
+        try {
+            if (((BaseResponse) gson.a(new JSONObject(EncryptionUtils.decodeResponse(str)).toString(), new RawResultTypeToken(this).b())).code == 200) {
+                this.presenter.view.refresh();
+            }
+        } catch (JSONException jSONException) {
+            jSONException.printStackTrace();
+        }
+    }
+}

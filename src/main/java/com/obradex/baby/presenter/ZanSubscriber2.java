@@ -1,0 +1,61 @@
+package com.obradex.baby.presenter;
+
+import com.obradex.baby.base.BaseResponse;
+import com.obradex.baby.bean.ZanBean;
+import com.obradex.baby.utils.EncryptionUtils;
+import com.obradex.baby.utils.LogUtils;
+
+import java.lang.reflect.Type;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Reply handler reporting to BabyPresenter's view. The position given at construction is handed
+ * back unchanged with the like profiles.
+ */
+class ZanSubscriber2 extends h.m<String> {
+
+    final BabyPresenter presenter;
+
+    final int position;
+
+    ZanSubscriber2(BabyPresenter presenter, int position) {
+        this.presenter = presenter;
+        this.position = position;
+    }
+
+    @Override
+    public void onNext(String responseBody) {
+        b.b.a.o gson = new b.b.a.o();
+        try {
+            // Logs the raw body before decoding, so it is recorded even when parsing later fails.
+            LogUtils.error("onNext", responseBody);
+            JSONObject json = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
+            int code = json.getInt("code");
+            if (code == 200) {
+                // The typed parse runs only after the raw JSON confirms code 200.
+                Type type = new ZanType(this).b();
+                BaseResponse<ZanBean> baseResponse = gson.a(json.toString(), type);
+                // A null data field throws NullPointerException here, outside what the catch
+                // handles.
+                presenter.view.showImages(position, baseResponse.data.getLike_profile());
+            } else {
+                presenter.view.showError(json.getString("msg"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCompleted() {
+        presenter.view.hideLoading();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        presenter.view.hideLoading();
+    }
+
+}

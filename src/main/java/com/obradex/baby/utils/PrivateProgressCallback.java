@@ -1,0 +1,20 @@
+package com.obradex.baby.utils;
+
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+
+/**
+ * Progress for private uploads is only logged; the upload callback is not told about it.
+ */
+class PrivateProgressCallback implements OSSProgressCallback<PutObjectRequest> {
+    final PrivateUploadTask task;
+
+    PrivateProgressCallback(PrivateUploadTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
+        LogUtils.debug("PutObject", "currentSize: " + currentSize + " totalSize: " + totalSize);
+    }
+}
