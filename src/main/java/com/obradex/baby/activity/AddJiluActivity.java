@@ -132,7 +132,7 @@ public class AddJiluActivity extends SimpeBaseActivity implements ActivityView {
 
     @Override
     public void onDataLoaded() {
-        EventBus.getDefault().a(new PublishEvent());
+        EventBus.getDefault().post(new PublishEvent());
         finish();
     }
 

@@ -47,14 +47,14 @@ public class AddYimiaoActivity extends SimpeBaseActivity implements YimiaoView {
         setContentView(R.layout.activity_add_yimiao);
         ButterKnife.bind(this);
         // Paired with the call in onDestroy, on the same bus and with the same object.
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
         initView();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void initView() {

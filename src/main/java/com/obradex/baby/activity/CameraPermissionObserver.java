@@ -11,7 +11,7 @@ import com.mengyaquan.androidapp.R;
 
 import java.io.IOException;
 
-class CameraPermissionObserver implements c.a.g_2<Boolean> {
+class CameraPermissionObserver implements io.reactivex.Observer<Boolean> {
   final MultiImageSelectorFragment fragment;
 
   CameraPermissionObserver(MultiImageSelectorFragment fragment) {
@@ -21,7 +21,7 @@ class CameraPermissionObserver implements c.a.g_2<Boolean> {
   /**
    * Nothing is kept from the subscription.
    */
-  @Override public void onSubscribe(c.a.a.a_2 disposable) {
+  @Override public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
   }
 

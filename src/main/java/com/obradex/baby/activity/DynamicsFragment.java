@@ -139,7 +139,7 @@ public class DynamicsFragment extends Fragment implements DynamicsView{
         // attachToRoot is false because the fragment attaches the returned view itself.
         View view = inflater.inflate(R.layout.fragment_dynamics, container,false);
         ButterKnife.bind(this, view);
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
         // Runs after binding, because initViews uses the bound views.
         initViews();
         return view;
@@ -149,7 +149,7 @@ public class DynamicsFragment extends Fragment implements DynamicsView{
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -193,9 +193,9 @@ public class DynamicsFragment extends Fragment implements DynamicsView{
         babyAdapter.notifyDataSetChanged();
         // An action count of "" or "0" means none.
         if (!result.getActionNum().equals("") && !result.getActionNum().equals("0")) {
-            EventBus.a().a(new RedEvent(true));
+            EventBus.getDefault().post(new RedEvent(true));
         } else {
-            EventBus.a().a(new RedEvent(false));
+            EventBus.getDefault().post(new RedEvent(false));
         }
 
         // 不足一页，没有更多数据
@@ -246,9 +246,9 @@ public class DynamicsFragment extends Fragment implements DynamicsView{
     public void removeItem(DynamicBean result) {
 
         if (!result.getActionNum().equals("") && !result.getActionNum().equals("0")) {
-            EventBus.a().a(new RedEvent(true));
+            EventBus.getDefault().post(new RedEvent(true));
         } else {
-            EventBus.a().a(new RedEvent(false));
+            EventBus.getDefault().post(new RedEvent(false));
         }
         // With no baby data, the picker and the list are both hidden.
         if (result.getBabyData() == null) {

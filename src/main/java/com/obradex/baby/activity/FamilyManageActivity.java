@@ -126,14 +126,14 @@ public class FamilyManageActivity extends SimpeBaseActivity implements QinyouCal
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_family_manage);
         ButterKnife.bind(this);
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
         initView();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -16,10 +16,10 @@ class ImageScrollListener implements AbsListView.OnScrollListener {
   public void onScrollStateChanged(AbsListView view, int scrollState) {
     // 滑动的时候停止加载图片
     if (scrollState == SCROLL_STATE_FLING) {
-      b.c.a.w.a(view.getContext()).a("MultiImageSelectorFragment");
+      com.squareup.picasso.Picasso.with(view.getContext()).pauseTag("MultiImageSelectorFragment");
     } else {
       // Idle and touch scrolling both take this branch; only a fling takes the other.
-      b.c.a.w.a(view.getContext()).b("MultiImageSelectorFragment");
+      com.squareup.picasso.Picasso.with(view.getContext()).resumeTag("MultiImageSelectorFragment");
     }
   }
 

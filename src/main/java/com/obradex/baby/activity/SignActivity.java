@@ -53,7 +53,7 @@ public class SignActivity extends SimpeBaseActivity implements BasePageView {
     @Override
     public void refresh() {
         // A ChangeInfo event is posted before finish(), while this screen is still alive.
-        org.greenrobot.eventbus.e_2.a().a(new ChangeInfo());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ChangeInfo());
         finish();
     }
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.obradex.baby.utils.LogUtils;
 import com.obradex.baby.utils.PrefsUtils;
 
-class SplashDeviceInfoSubscriber implements c.a.g_2<Boolean> {
+class SplashDeviceInfoSubscriber implements io.reactivex.Observer<Boolean> {
     final SplashActivity activity;
 
     SplashDeviceInfoSubscriber(SplashActivity splashActivity) {
@@ -60,6 +60,6 @@ class SplashDeviceInfoSubscriber implements c.a.g_2<Boolean> {
     }
 
     @Override
-    public void onSubscribe(c.a.a.a_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 }

@@ -8,7 +8,7 @@ public class AccountApi {
     /**
      * Fetches the account. Nothing is added beyond what RequestBuilder.create() supplies.
      */
-    public void fetchAccount(h.m<String> observer) {
+    public void fetchAccount(rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
 
         RxUtils.subscribe(ApiClient.getInstance().requestAccount(builder.getParams()), observer);

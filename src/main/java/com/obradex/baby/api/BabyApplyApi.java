@@ -6,7 +6,7 @@ import com.obradex.baby.utils.RxUtils;
 
 public class BabyApplyApi {
 
-    public void fetchApplyList(String baby_id, int apply_status, h.m<String> observer) {
+    public void fetchApplyList(String baby_id, int apply_status, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", baby_id);
         // apply_status is sent as a string, so 2 becomes "2".
@@ -19,7 +19,7 @@ public class BabyApplyApi {
      * Goes to requestBabyDetail, which is a different call from BabyDetailApi's
      * requestBabyDetailInfo.
      */
-    public void fetchBabyDetail(String baby_id, h.m<String> observer) {
+    public void fetchBabyDetail(String baby_id, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", baby_id);
 

@@ -8,7 +8,7 @@ import com.obradex.baby.utils.RxUtils;
  * Fetches the count. Nothing is added beyond what RequestBuilder.create() supplies.
  */
 public class BabyCountApi {
-    public void fetchCount(h.m<String> observer) {
+    public void fetchCount(rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
 
         RxUtils.subscribe(ApiClient.getInstance().requestCount(builder.getParams()), observer);

@@ -8,7 +8,7 @@ public class BabyDetailApi {
     /**
      * Goes to requestBabyDetailInfo, which is not BabyApplyApi's requestBabyDetail.
      */
-    public void fetchBabyDetailInfo(String baby_id, h.m<String> observer) {
+    public void fetchBabyDetailInfo(String baby_id, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", baby_id);
 

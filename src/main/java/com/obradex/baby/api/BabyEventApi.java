@@ -11,12 +11,12 @@ import com.obradex.baby.utils.RxUtils;
  * params and passes the response to the callback.
  */
 public class BabyEventApi {
-    public void loadPage(int page, h.m<String> callback) {
+    public void loadPage(int page, rx.Subscriber<String> callback) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("page", page);
         RxUtils.subscribe(ApiClient.getInstance().getEventList(builder.getParams()), callback);
     }
-    public void loadBabyPage(String babyId, int page, String lastId, h.m<String> callback) {
+    public void loadBabyPage(String babyId, int page, String lastId, rx.Subscriber<String> callback) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", babyId);
         builder.addParam("page", page);
@@ -28,14 +28,14 @@ public class BabyEventApi {
         RxUtils.subscribe(ApiClient.getInstance().getEventList(builder.getParams()), callback);
     }
 
-    public void updateApplyStatus(String babyId, String applyUid, String status, h.m<String> callback) {
+    public void updateApplyStatus(String babyId, String applyUid, String status, rx.Subscriber<String> callback) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", babyId);
         builder.addParam("apply_uid", applyUid);
         builder.addParam("status", status);
         RxUtils.subscribe(ApiClient.getInstance().updateApplyStatus(builder.getParams()), callback);
     }
-    public void deleteBehavior(String behaviorId, h.m<String> callback) {
+    public void deleteBehavior(String behaviorId, rx.Subscriber<String> callback) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("behavior_id", behaviorId);
         RxUtils.subscribe(ApiClient.getInstance().deleteBehavior(builder.getParams()), callback);

@@ -12,7 +12,7 @@ public class BabyInfoApi {
      * All fields are passed as strings. relation_id must not be null, because equals() is called
      * on it.
      */
-    public void saveBabyInfo(String profile, String name, String birthday, String sex, String relation_id, String relation_name, h.m<String> observer) {
+    public void saveBabyInfo(String profile, String name, String birthday, String sex, String relation_id, String relation_name, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
 
         if(!TextUtils.isEmpty(profile))
@@ -34,7 +34,7 @@ public class BabyInfoApi {
         RxUtils.subscribe(ApiClient.getInstance().requestSaveBabyInfo(builder.getParams()), observer);
     }
 
-    public void fetchBabyList(h.m<String> observer) {
+    public void fetchBabyList(rx.Subscriber<String> observer) {
 
         RequestBuilder builder = RequestBuilder.create();
 

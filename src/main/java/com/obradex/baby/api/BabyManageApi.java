@@ -10,7 +10,7 @@ public class BabyManageApi {
     /**
      * All updates here send baby_id, a fixed type of 1 and one field to requestBabyInfo.
      */
-    public void updateBabyProfile(String baby_id, String profile, h.m<String> observer) {
+    public void updateBabyProfile(String baby_id, String profile, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", baby_id);
         builder.addParam("type", 1);
@@ -20,7 +20,7 @@ public class BabyManageApi {
         RxUtils.subscribe(ApiClient.getInstance().requestBabyInfo(builder.getParams()), observer);
     }
 
-    public void updateBabySex(String baby_id, int sex, h.m<String> observer) {
+    public void updateBabySex(String baby_id, int sex, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", baby_id);
         builder.addParam("type", 1);
@@ -29,7 +29,7 @@ public class BabyManageApi {
         RxUtils.subscribe(ApiClient.getInstance().requestBabyInfo(builder.getParams()), observer);
     }
 
-    public void updateBabyBirthday(String baby_id, long birthday, h.m<String> observer) {
+    public void updateBabyBirthday(String baby_id, long birthday, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", baby_id);
         builder.addParam("type", 1);
@@ -39,7 +39,7 @@ public class BabyManageApi {
         RxUtils.subscribe(ApiClient.getInstance().requestBabyInfo(builder.getParams()), observer);
     }
 
-    public void fetchBabyUser(String baby_id, h.m<String> observer) {
+    public void fetchBabyUser(String baby_id, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         // user_id comes from CommonUtils.getUid(), not from the caller.
         builder.addParam("user_id", CommonUtils.getUid());
@@ -51,7 +51,7 @@ public class BabyManageApi {
     /**
      * Sends only baby_id to the same requestBabyInfo call the updates use, with no type parameter.
      */
-    public void clearBabyProfile(String baby_id, h.m<String> observer) {
+    public void clearBabyProfile(String baby_id, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", baby_id);
 

@@ -5,7 +5,7 @@ import com.obradex.baby.network.RequestBuilder;
 import com.obradex.baby.utils.RxUtils;
 
 public class BabyNameApi {
-    public void updateNickname(String nickname, h.m<String> observer) {
+    public void updateNickname(String nickname, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         // The nickname goes through the same requestUserInfo call as the plain fetch. Only the
         // added type and nickname parameters differ.
@@ -18,7 +18,7 @@ public class BabyNameApi {
     /**
      * Adds a baby through requestBabyInfo, with baby_id, a fixed type of 1 and the name.
      */
-    public void addBaby(String baby_id, String name, h.m<String> observer) {
+    public void addBaby(String baby_id, String name, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", baby_id);
         builder.addParam("type", 1);

@@ -8,7 +8,7 @@ public class BabyProfileApi {
     /**
      * babyId is sent unchanged as baby_id, with no check here.
      */
-    public void loadBabyDetail(String babyId, h.m<String> callback) {
+    public void loadBabyDetail(String babyId, rx.Subscriber<String> callback) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", babyId);
         RxUtils.subscribe(ApiClient.getInstance().getBabyDetail(builder.getParams()), callback);

@@ -9,13 +9,13 @@ public class BabyProfileApi {
     /**
      * Same requestUserInfo call as UserInfoApi.fetchInfo, with no added parameters.
      */
-    public void fetchProfile(h.m<String> observer) {
+    public void fetchProfile(rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
 
         RxUtils.subscribe(ApiClient.getInstance().requestUserInfo(builder.getParams()), observer);
     }
 
-    public void updateHometown(String hometown, h.m<String> observer) {
+    public void updateHometown(String hometown, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         // Every field update in this class sends type 1 plus one field to requestUserInfo.
         builder.addParam("type", 1);
@@ -24,7 +24,7 @@ public class BabyProfileApi {
         RxUtils.subscribe(ApiClient.getInstance().requestUserInfo(builder.getParams()), observer);
     }
 
-    public void updateBirthday(long birthday, h.m<String> observer) {
+    public void updateBirthday(long birthday, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("type", 1);
         // The birthday is passed as a long and sent as a number, not as formatted text.
@@ -36,12 +36,12 @@ public class BabyProfileApi {
     /**
      * Uses requestData, the same call as VersionApi.fetchAll.
      */
-    public void fetchStatus(h.m<String> observer) {
+    public void fetchStatus(rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         RxUtils.subscribe(ApiClient.getInstance().requestData(builder.getParams()), observer);
     }
 
-    public void updateSex(int sex, h.m<String> observer) {
+    public void updateSex(int sex, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("type", 1);
         builder.addParam("sex", sex);
@@ -49,7 +49,7 @@ public class BabyProfileApi {
         RxUtils.subscribe(ApiClient.getInstance().requestUserInfo(builder.getParams()), observer);
     }
 
-    public void updateProfile(String profile, h.m<String> observer) {
+    public void updateProfile(String profile, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("type", 1);
         // Pass only the file name or path. The fixed public-files base is prepended here, so a
@@ -63,7 +63,7 @@ public class BabyProfileApi {
      * Unlike the other updates, type comes from the caller, and the request goes to
      * requestStatusUpdate.
      */
-    public void updateStatus(String type, String status, h.m<String> observer) {
+    public void updateStatus(String type, String status, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("type", type);
         builder.addParam("status", status);

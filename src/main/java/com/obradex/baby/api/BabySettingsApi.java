@@ -8,7 +8,7 @@ import com.obradex.baby.utils.RxUtils;
  * Fetches the settings. Nothing is added beyond what RequestBuilder.create() supplies.
  */
 public class BabySettingsApi {
-    public void fetchSettings(h.m<String> observer) {
+    public void fetchSettings(rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
 
         RxUtils.subscribe(ApiClient.getInstance().requestSettings(builder.getParams()), observer);

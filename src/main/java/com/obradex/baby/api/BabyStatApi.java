@@ -7,7 +7,7 @@ import com.obradex.baby.utils.PrefsUtils;
 import com.obradex.baby.utils.RxUtils;
 
 public class BabyStatApi {
-    public void loadBabyStats(h.m<String> callback) {
+    public void loadBabyStats(rx.Subscriber<String> callback) {
         RequestBuilder builder = RequestBuilder.create();
         // The baby comes from the stored "babyid" preference, and an empty string is sent when
         // none is saved.

@@ -9,7 +9,7 @@ public class BabyStatsApi {
     /**
      * Fetches the stats for one baby. Only baby_id is sent.
      */
-    public void fetchBabyStats(String baby_id, h.m<String> observer) {
+    public void fetchBabyStats(String baby_id, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", baby_id);
 

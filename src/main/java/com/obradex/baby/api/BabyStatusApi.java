@@ -8,7 +8,7 @@ public class BabyStatusApi {
     /**
      * Fetches the statuses with no added parameters.
      */
-    public void fetchBabyStatuses(h.m<String> observer) {
+    public void fetchBabyStatuses(rx.Subscriber<String> observer) {
 
         RequestBuilder builder = RequestBuilder.create();
 
@@ -18,7 +18,7 @@ public class BabyStatusApi {
     /**
      * Status goes as the caller's string, together with baby_id.
      */
-    public void updateBabyStatus(String baby_id, String status, h.m<String> observer) {
+    public void updateBabyStatus(String baby_id, String status, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", baby_id);
         builder.addParam("status", status);

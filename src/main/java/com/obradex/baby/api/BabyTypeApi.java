@@ -8,7 +8,7 @@ public class BabyTypeApi {
     /**
      * type is sent as an int, together with baby_id.
      */
-    public void fetchBabyByType(String baby_id, int type, h.m<String> observer) {
+    public void fetchBabyByType(String baby_id, int type, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", baby_id);
         builder.addParam("type", type);

@@ -5,7 +5,7 @@ import com.obradex.baby.network.RequestBuilder;
 import com.obradex.baby.utils.RxUtils;
 
 public class ConfigApi {
-    public void loadConfig(h.m<String> callback) {
+    public void loadConfig(rx.Subscriber<String> callback) {
         RequestBuilder builder = RequestBuilder.create();
         // No call-specific parameters are added. The request carries only what RequestBuilder
         // supplies.

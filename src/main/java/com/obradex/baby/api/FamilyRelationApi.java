@@ -10,7 +10,7 @@ public class FamilyRelationApi {
      * id must not be null, because equals is called on it directly and a null id throws before any
      * request is made.
      */
-    public void saveFamilyRelation(String babyId, String userId, String id, String customRelations, h.m<String> callback) {
+    public void saveFamilyRelation(String babyId, String userId, String id, String customRelations, rx.Subscriber<String> callback) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", babyId);
         builder.addParam("user_id", userId);
@@ -28,7 +28,7 @@ public class FamilyRelationApi {
         RxUtils.subscribe(ApiClient.getInstance().saveFamilyRelation(builder.getParams()), callback);
     }
 
-    public void deleteRelationById(String baby, String userid, String id, h.m<String> callback) {
+    public void deleteRelationById(String baby, String userid, String id, rx.Subscriber<String> callback) {
         RequestBuilder builder = RequestBuilder.create();
         // All three ids must be decimal integer strings, or Integer.valueOf throws
         // NumberFormatException before anything is sent. They go out as ints, while deleteRelation
@@ -39,7 +39,7 @@ public class FamilyRelationApi {
         RxUtils.subscribe(ApiClient.getInstance().deleteRelationById(builder.getParams()), callback);
     }
 
-    public void deleteRelation(String babyId, String userId, String id, h.m<String> callback) {
+    public void deleteRelation(String babyId, String userId, String id, rx.Subscriber<String> callback) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", babyId);
         builder.addParam("user_id", userId);
@@ -48,7 +48,7 @@ public class FamilyRelationApi {
 
     }
 
-    public void addMember(String babyId, String userId, String name, h.m<String> callback) {
+    public void addMember(String babyId, String userId, String name, rx.Subscriber<String> callback) {
         RequestBuilder builder = RequestBuilder.create();
         // babyId and userId must parse as ints, or NumberFormatException is thrown and no request
         // is made.

@@ -12,7 +12,7 @@ public class FeedbackApi {
     /**
      * type is always sent, even when zero, unlike in submitObjectFeedback.
      */
-    public void submitFeedback(String content, String phone, ArrayList<String> resImagesMedias, int type, h.m<String> callback) {
+    public void submitFeedback(String content, String phone, ArrayList<String> resImagesMedias, int type, rx.Subscriber<String> callback) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("content", content);
         builder.addParam("phone", phone);
@@ -22,7 +22,7 @@ public class FeedbackApi {
         RxUtils.subscribe(ApiClient.getInstance().submitFeedback(builder.getParams()), callback);
     }
 
-    public void submitObjectFeedback(String content, String phone, ArrayList<String> resImagesMedias, int type, int objType, String objId, h.m<String> callback) {
+    public void submitObjectFeedback(String content, String phone, ArrayList<String> resImagesMedias, int type, int objType, String objId, rx.Subscriber<String> callback) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("content", content);
         builder.addParam("phone", phone);

@@ -12,7 +12,7 @@ public class GrowthRecordApi {
      * Update and add share saveGrowthRecord. The request is told apart by type "save" and by
      * posts_id, which add never sends.
      */
-    public void updateGrowthRecord(String baby_id, String posts_id, String height, String weight, String head_size, String record_time, h.m<String> observer) {
+    public void updateGrowthRecord(String baby_id, String posts_id, String height, String weight, String head_size, String record_time, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", baby_id);
         builder.addParam("posts_id", posts_id);
@@ -30,7 +30,7 @@ public class GrowthRecordApi {
         RxUtils.subscribe(ApiClient.getInstance().saveGrowthRecord(builder.getParams()), observer);
     }
 
-    public void addGrowthRecord(String baby_id, String height, String weight, String head_size, String record_time, h.m<String> observer) {
+    public void addGrowthRecord(String baby_id, String height, String weight, String head_size, String record_time, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", baby_id);
         builder.addParam("height", height);
@@ -49,7 +49,7 @@ public class GrowthRecordApi {
     /**
      * The delete names the record by baby_id together with posts_id.
      */
-    public void deleteGrowthRecord(String baby_id, String posts_id, h.m<String> observer) {
+    public void deleteGrowthRecord(String baby_id, String posts_id, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", baby_id);
         builder.addParam("posts_id", posts_id);
@@ -60,7 +60,7 @@ public class GrowthRecordApi {
     /**
      * Fetches the growth records for one baby.
      */
-    public void fetchGrowthRecords(String baby_id, h.m<String> observer) {
+    public void fetchGrowthRecords(String baby_id, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", baby_id);
         RxUtils.subscribe(ApiClient.getInstance().requestGrowthRecords(builder.getParams()), observer);

@@ -5,7 +5,7 @@ import com.obradex.baby.network.RequestBuilder;
 import com.obradex.baby.utils.RxUtils;
 
 public class InviteApi {
-    public void inviteByCode(String inviteCode, h.m<String> callback) {
+    public void inviteByCode(String inviteCode, rx.Subscriber<String> callback) {
         RequestBuilder builder = RequestBuilder.create();
         // The code is sent unchanged as invite_code, with no format or emptiness check here.
         builder.addParam("invite_code", inviteCode);

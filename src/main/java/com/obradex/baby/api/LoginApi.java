@@ -13,7 +13,7 @@ public class LoginApi {
      * userStr must be a JSON object holding all eight keys read below. Bad JSON or a missing key
      * is only logged, so no request is sent and the callback is never called.
      */
-    public void loginWithWechat(String userStr, h.m<String> callback) {
+    public void loginWithWechat(String userStr, rx.Subscriber<String> callback) {
         RequestBuilder builder = RequestBuilder.create();
         try {
             JSONObject object = new JSONObject(userStr);
@@ -35,7 +35,7 @@ public class LoginApi {
 
     }
 
-    public void loginByPhone(String phone, String code, h.m<String> callback) {
+    public void loginByPhone(String phone, String code, rx.Subscriber<String> callback) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("phone", phone);
         builder.addParam("code", code);
@@ -43,13 +43,13 @@ public class LoginApi {
         RxUtils.subscribe(ApiClient.getInstance().loginByPhone(builder.getParams()), callback);
     }
 
-    public void sendSmsCode(String phone, h.m<String> callback) {
+    public void sendSmsCode(String phone, rx.Subscriber<String> callback) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("phone", phone);
         RxUtils.subscribe(ApiClient.getInstance().sendSmsCode(builder.getParams()), callback);
     }
 
-    public void verifyPhoneCode(String phone, String code, h.m<String> callback) {
+    public void verifyPhoneCode(String phone, String code, rx.Subscriber<String> callback) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("phone", phone);
         builder.addParam("code", code);
@@ -60,7 +60,7 @@ public class LoginApi {
     /**
      * This uses the same endpoint as loginByPhone, with unionid added to the request.
      */
-    public void loginByPhoneWithUnionId(String phone, String code, String unionId, h.m<String> callback) {
+    public void loginByPhoneWithUnionId(String phone, String code, String unionId, rx.Subscriber<String> callback) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("phone", phone);
         builder.addParam("code", code);

@@ -7,12 +7,12 @@ import com.obradex.baby.network.RequestBuilder;
 import com.obradex.baby.utils.RxUtils;
 
 public class MemberApi {
-    public void loadBabyMembers(String babyId, h.m<String> callback) {
+    public void loadBabyMembers(String babyId, rx.Subscriber<String> callback) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", babyId);
         RxUtils.subscribe(ApiClient.getInstance().getBabyMembers(builder.getParams()), callback);
     }
-    public void updateMember(String babyId, String relationId, String name, String relationName, h.m<String> callback) {
+    public void updateMember(String babyId, String relationId, String name, String relationName, rx.Subscriber<String> callback) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", babyId);
         // Relation id 0 when no preset relation is chosen

@@ -8,7 +8,7 @@ public class MessageApi {
     /**
      * Fetches messages. Nothing is added beyond what RequestBuilder.create() supplies.
      */
-    public void fetchMessages(h.m<String> observer) {
+    public void fetchMessages(rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
 
         RxUtils.subscribe(ApiClient.getInstance().requestMessages(builder.getParams()), observer);

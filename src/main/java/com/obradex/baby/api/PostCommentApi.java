@@ -6,7 +6,7 @@ import com.obradex.baby.utils.RxUtils;
 
 public class PostCommentApi {
 
-    public void fetchPostDetail(String posts_id, h.m<String> observer) {
+    public void fetchPostDetail(String posts_id, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("posts_id", posts_id);
         RxUtils.subscribe(ApiClient.getInstance().requestPostDetail(builder.getParams()), observer);
@@ -15,7 +15,7 @@ public class PostCommentApi {
     /**
      * The argument order is posts_id then baby_id, the reverse of the order they are added.
      */
-    public void deleteBabyPost(String posts_id, String baby_id, h.m<String> observer) {
+    public void deleteBabyPost(String posts_id, String baby_id, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", baby_id);
         builder.addParam("posts_id", posts_id);
@@ -24,7 +24,7 @@ public class PostCommentApi {
         RxUtils.subscribe(ApiClient.getInstance().requestByIds(builder.getParams()), observer);
     }
 
-    public void likePost(String posts_id, h.m<String> observer) {
+    public void likePost(String posts_id, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("posts_id", posts_id);
 
@@ -34,7 +34,7 @@ public class PostCommentApi {
     /**
      * The comment text is sent under the plural key contents.
      */
-    public void replyPost(String posts_id, String reply_to, String commentText, h.m<String> observer) {
+    public void replyPost(String posts_id, String reply_to, String commentText, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("posts_id", posts_id);
         builder.addParam("reply_to", reply_to);
@@ -46,7 +46,7 @@ public class PostCommentApi {
     /**
      * Deletes by posts_id alone, unlike deleteBabyPost, which also sends baby_id.
      */
-    public void deletePost(String posts_id, h.m<String> observer) {
+    public void deletePost(String posts_id, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("posts_id", posts_id);
 
@@ -56,7 +56,7 @@ public class PostCommentApi {
     /**
      * The argument order is reply_id then baby_id.
      */
-    public void deleteReply(String reply_id, String baby_id, h.m<String> observer) {
+    public void deleteReply(String reply_id, String baby_id, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", baby_id);
         builder.addParam("reply_id", reply_id);

@@ -19,7 +19,7 @@ public class PostPublishApi {
      * mytagBeans must not be null, because size() is called on it. An empty list simply sends no
      * tags.
      */
-    public void publishPost(String baby_id, String content, double longitude, double latitude, String longlataddress, int view_access, long record_time, String accessory, String video, int video_time, List<MytagBean> mytagBeans, h.m<String> observer) {
+    public void publishPost(String baby_id, String content, double longitude, double latitude, String longlataddress, int view_access, long record_time, String accessory, String video, int video_time, List<MytagBean> mytagBeans, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
 
         builder.addParam("source", 1);

@@ -6,7 +6,7 @@ import com.obradex.baby.utils.RxUtils;
 
 public class PostSubmitApi {
 
-    public void submitPost(String baby_id, String accessory, h.m observer) {
+    public void submitPost(String baby_id, String accessory, rx.Subscriber observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", baby_id);
         // Here source is the string "1". PostPublishApi sends the int 1.

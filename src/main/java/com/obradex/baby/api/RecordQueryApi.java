@@ -7,7 +7,7 @@ import com.obradex.baby.network.RequestBuilder;
 import com.obradex.baby.utils.RxUtils;
 
 public class RecordQueryApi {
-    public void fetchRecords(String baby_id, String record_type, String record_id, h.m<String> observer) {
+    public void fetchRecords(String baby_id, String record_type, String record_id, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", baby_id);
 

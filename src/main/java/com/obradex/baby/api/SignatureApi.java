@@ -6,7 +6,7 @@ import com.obradex.baby.utils.RxUtils;
 
 public class SignatureApi {
 
-    public void updateSignature(String signature, h.m<String> observer) {
+    public void updateSignature(String signature, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
 
         // This goes through requestUserInfo like the profile updates. The type 1 and signature

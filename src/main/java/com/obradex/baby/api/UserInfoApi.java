@@ -8,7 +8,7 @@ import com.obradex.baby.utils.RxUtils;
  * Fetches user info. Nothing is added beyond what RequestBuilder.create() supplies.
  */
 public class UserInfoApi {
-    public void fetchInfo(h.m<String> observer) {
+    public void fetchInfo(rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
 
         RxUtils.subscribe(ApiClient.getInstance().requestUserInfo(builder.getParams()), observer);

@@ -6,7 +6,7 @@ import com.obradex.baby.utils.RxUtils;
 
 public class VaccineApi {
 
-    public void fetchVaccines(String baby_id, h.m<String> observer) {
+    public void fetchVaccines(String baby_id, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", baby_id);
         RxUtils.subscribe(ApiClient.getInstance().requestVaccines(builder.getParams()), observer);
@@ -15,7 +15,7 @@ public class VaccineApi {
     /**
      * The delete needs both ids. The record is named by baby_id together with vaccine_id.
      */
-    public void deleteVaccineRecord(String baby_id, String vaccine_id, h.m<String> observer) {
+    public void deleteVaccineRecord(String baby_id, String vaccine_id, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", baby_id);
         builder.addParam("vaccine_id", vaccine_id);
@@ -23,7 +23,7 @@ public class VaccineApi {
         RxUtils.subscribe(ApiClient.getInstance().requestDeleteVaccineRecord(builder.getParams()), observer);
     }
 
-    public void fetchVaccineRecords(String baby_id, h.m<String> observer) {
+    public void fetchVaccineRecords(String baby_id, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", baby_id);
         RxUtils.subscribe(ApiClient.getInstance().requestVaccineRecords(builder.getParams()), observer);
@@ -32,7 +32,7 @@ public class VaccineApi {
     /**
      * The detail is keyed only by vaccine_id, with no baby_id.
      */
-    public void fetchVaccineDetail(String vaccine_id, h.m<String> observer) {
+    public void fetchVaccineDetail(String vaccine_id, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("vaccine_id", vaccine_id);
         RxUtils.subscribe(ApiClient.getInstance().requestVaccineDetail(builder.getParams()), observer);
@@ -41,7 +41,7 @@ public class VaccineApi {
     /**
      * Add always sends vaccine_time. The text may be null here because nothing is called on it.
      */
-    public void addVaccineRecord(String baby_id, String vaccine_id, String alreadyInjectionSwitch, String text, h.m<String> observer) {
+    public void addVaccineRecord(String baby_id, String vaccine_id, String alreadyInjectionSwitch, String text, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", baby_id);
         builder.addParam("vaccine_id", vaccine_id);
@@ -55,7 +55,7 @@ public class VaccineApi {
     /**
      * Update differs from add by its request and by sometimes leaving out vaccine_time.
      */
-    public void updateVaccineRecord(String baby_id, String vaccine_id, String alreadyInjectionSwitch, String text, h.m<String> observer) {
+    public void updateVaccineRecord(String baby_id, String vaccine_id, String alreadyInjectionSwitch, String text, rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         builder.addParam("baby_id", baby_id);
         builder.addParam("vaccine_id", vaccine_id);

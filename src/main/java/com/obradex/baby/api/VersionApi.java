@@ -7,7 +7,7 @@ import com.obradex.baby.utils.RxUtils;
 import com.mengyaquan.androidapp.R;
 
 public class VersionApi {
-    public void fetchVersion(h.m<String> observer) {
+    public void fetchVersion(rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         // The version comes from the app's string resource.
         builder.addParam("version", MyApplication.getInstance().getString(R.string.version));
@@ -19,7 +19,7 @@ public class VersionApi {
     /**
      * Uses requestData, the same call as BabyProfileApi.fetchStatus.
      */
-    public void fetchAll(h.m<String> observer) {
+    public void fetchAll(rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
 
         RxUtils.subscribe(ApiClient.getInstance().requestData(builder.getParams()), observer);

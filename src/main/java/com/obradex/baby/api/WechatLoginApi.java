@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 public class WechatLoginApi {
 
-    public void fetchUserInfo(h.m<String> observer) {
+    public void fetchUserInfo(rx.Subscriber<String> observer) {
         RequestBuilder builder = RequestBuilder.create();
         RxUtils.subscribe(ApiClient.getInstance().requestUserInfo(builder.getParams()), observer);
     }
@@ -18,7 +18,7 @@ public class WechatLoginApi {
      * wechatInfo must be a JSON object with all eight keys. Bad JSON or any missing key throws
      * before subscribe, so no request is sent and the observer gets nothing.
      */
-    public void loginWithWechat(String wechatInfo, h.m<String> observer) {
+    public void loginWithWechat(String wechatInfo, rx.Subscriber<String> observer) {
         RequestBuilder builder  = RequestBuilder.create();
 
         try {

@@ -57,7 +57,7 @@ public class TizhongFragment extends Fragment implements b.a.a.a.f.c_2, ChartVie
         View mView = inflater.inflate(R.layout.fragment_shengao, container, false);
         // Views must be bound before initChart, which reads tvDanwei and mLineChar.
         ButterKnife.bind(this, mView);
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
         initChart();
         return mView;
     }
@@ -65,7 +65,7 @@ public class TizhongFragment extends Fragment implements b.a.a.a.f.c_2, ChartVie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

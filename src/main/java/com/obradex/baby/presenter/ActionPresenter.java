@@ -3,10 +3,10 @@ package com.obradex.baby.presenter;
 import com.obradex.baby.activity.IndexView;
 import com.obradex.baby.api.AccessoryApi;
 
-import h.m;
+import rx.Subscriber;
 
 public class ActionPresenter {
-    private m<String> subscriber;
+    private Subscriber<String> subscriber;
     IndexView view;
     AccessoryApi api;
 

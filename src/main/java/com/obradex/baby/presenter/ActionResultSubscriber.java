@@ -2,12 +2,12 @@ package com.obradex.baby.presenter;
 
 import com.obradex.baby.utils.EncryptionUtils;
 
-import h.m;
+import rx.Subscriber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class ActionResultSubscriber extends m<String> {
+class ActionResultSubscriber extends Subscriber<String> {
     final ProfilePresenter3 presenter;
 
     ActionResultSubscriber(ProfilePresenter3 profilePresenter3) {

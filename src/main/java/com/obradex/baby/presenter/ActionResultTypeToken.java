@@ -5,7 +5,7 @@ import com.obradex.baby.base.BaseResponse;
 /**
  * Raw BaseResponse type argument, since AddItemSubscriber reads only code and msg.
  */
-class ActionResultTypeToken extends b.b.a.c.a_2<BaseResponse> {
+class ActionResultTypeToken extends com.google.gson.reflect.TypeToken<BaseResponse> {
     final AddItemSubscriber owner;
 
     ActionResultTypeToken(AddItemSubscriber addItemSubscriber) {

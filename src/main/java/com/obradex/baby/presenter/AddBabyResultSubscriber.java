@@ -1,15 +1,15 @@
 package com.obradex.baby.presenter;
 
-import b.b.a.o;
+import com.google.gson.Gson;
 import com.obradex.baby.base.BaseResponse;
 import com.obradex.baby.utils.EncryptionUtils;
 
-import h.m;
+import rx.Subscriber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class AddBabyResultSubscriber extends m<String> {
+class AddBabyResultSubscriber extends Subscriber<String> {
     final MytagPresenter presenter;
 
     AddBabyResultSubscriber(MytagPresenter mytagPresenter) {
@@ -32,11 +32,11 @@ class AddBabyResultSubscriber extends m<String> {
      * besides onStart2.
      */
     public void onNext(String str) {
-        o gson = new o();
+        Gson gson = new Gson();
         try {
             JSONObject jSONObject = new JSONObject(EncryptionUtils.decodeResponse(str));
             if (jSONObject.getInt("code") == 200) {
-                BaseResponse baseResponse = gson.a(jSONObject.toString(), new AddBabyTypeToken2(this).b());
+                BaseResponse baseResponse = gson.fromJson(jSONObject.toString(), new AddBabyTypeToken2(this).getType());
                 this.presenter.view.reload();
             }
         } catch (JSONException jSONException) {

@@ -1,16 +1,16 @@
 package com.obradex.baby.presenter;
 
-import b.b.a.o;
+import com.google.gson.Gson;
 import com.obradex.baby.base.BaseResponse;
 import com.obradex.baby.bean.AddBabyBean;
 import com.obradex.baby.utils.EncryptionUtils;
 
-import h.m;
+import rx.Subscriber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class AddBabySubscriber extends m<String> {
+class AddBabySubscriber extends Subscriber<String> {
     final BabyPresenter2 presenter;
 
     AddBabySubscriber(BabyPresenter2 babyPresenter2) {
@@ -34,11 +34,11 @@ class AddBabySubscriber extends m<String> {
      * JSON errors give the view no result call.
      */
     public void onNext(String str) {
-        o gson = new o();
+        Gson gson = new Gson();
         try {
             JSONObject jSONObject = new JSONObject(EncryptionUtils.decodeResponse(str));
             if (jSONObject.getInt("code") == 200) {
-                this.presenter.view.showAddBabyResult((AddBabyBean) ((BaseResponse) gson.a(jSONObject.toString(), new AddBabyTypeToken(this).b())).data);
+                this.presenter.view.showAddBabyResult((AddBabyBean) ((BaseResponse) gson.fromJson(jSONObject.toString(), new AddBabyTypeToken(this).getType())).data);
             }
         } catch (JSONException jSONException) {
             jSONException.printStackTrace();

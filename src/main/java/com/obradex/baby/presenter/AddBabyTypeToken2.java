@@ -5,7 +5,7 @@ import com.obradex.baby.base.BaseResponse;
 /**
  * Raw BaseResponse type argument, because AddBabyResultSubscriber reads no typed data field.
  */
-class AddBabyTypeToken2 extends b.b.a.c.a_2<BaseResponse> {
+class AddBabyTypeToken2 extends com.google.gson.reflect.TypeToken<BaseResponse> {
     final AddBabyResultSubscriber owner;
 
     AddBabyTypeToken2(AddBabyResultSubscriber addBabyResultSubscriber) {

@@ -1,10 +1,10 @@
 package com.obradex.baby.presenter;
 
-import b.b.a.o;
+import com.google.gson.Gson;
 import com.obradex.baby.base.BaseResponse;
 import com.obradex.baby.utils.EncryptionUtils;
 
-import h.m;
+import rx.Subscriber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * index is fixed per request, so each reply reports the position of the request that started it.
  */
-class AddItemSubscriber extends m<String> {
+class AddItemSubscriber extends Subscriber<String> {
     final int index;
     final ActionPresenter presenter;
 
@@ -34,10 +34,10 @@ class AddItemSubscriber extends m<String> {
      * onError2.
      */
     public void onNext(String str) {
-        o gson = new o();
+        Gson gson = new Gson();
         try {
             JSONObject jSONObject = new JSONObject(EncryptionUtils.decodeResponse(str));
-            BaseResponse baseResponse = gson.a(jSONObject.toString(), new ActionResultTypeToken(this).b());
+            BaseResponse baseResponse = gson.fromJson(jSONObject.toString(), new ActionResultTypeToken(this).getType());
             if (baseResponse.code == 200) {
                 this.presenter.view.showPosition(this.index);
             } else {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Reply handler for SignPresenter.updateSign. Code 200 calls onUpdated. Any other code shows the
  * reply's msg.
  */
-class BabyDeleteSubscriber extends h.m<String> {
+class BabyDeleteSubscriber extends rx.Subscriber<String> {
 
     final SignPresenter presenter;
 
@@ -19,7 +19,7 @@ class BabyDeleteSubscriber extends h.m<String> {
 
     @Override
     public void onNext(String responseBody) {
-        new b.b.a.o();
+        new com.google.gson.Gson();
         try {
             JSONObject json = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
             int code = json.getInt("code");

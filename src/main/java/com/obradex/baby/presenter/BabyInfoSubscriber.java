@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Reply handler reporting to BabyPresenter's view. Code 200 passes data to showBabyInfo. Other
  * codes show the reply's msg.
  */
-class BabyInfoSubscriber extends h.m<String> {
+class BabyInfoSubscriber extends rx.Subscriber<String> {
 
     final BabyPresenter presenter;
 
@@ -23,14 +23,14 @@ class BabyInfoSubscriber extends h.m<String> {
 
     @Override
     public void onNext(String responseBody) {
-        b.b.a.o gson = new b.b.a.o();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         try {
             JSONObject json = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
             int code = json.getInt("code");
             if (code == 200) {
                 // The typed parse runs only after the raw JSON confirms code 200.
-                Type type = new BabyInfoType(this).b();
-                BaseResponse<BabyInfoBean> baseResponse = gson.a(json.toString(), type);
+                Type type = new BabyInfoType(this).getType();
+                BaseResponse<BabyInfoBean> baseResponse = gson.fromJson(json.toString(), type);
                 presenter.view.showBabyInfo(baseResponse.data);
             } else {
                 presenter.view.showError(json.getString("msg"));

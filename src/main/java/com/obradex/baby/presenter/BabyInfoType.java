@@ -6,7 +6,7 @@ import com.obradex.baby.bean.BabyInfoBean;
 /**
  * Declares BaseResponse<BabyInfoBean> for BabyInfoSubscriber's typed parse. owner is its creator.
  */
-class BabyInfoType extends b.b.a.c.a_2<BaseResponse<BabyInfoBean>> {
+class BabyInfoType extends com.google.gson.reflect.TypeToken<BaseResponse<BabyInfoBean>> {
 
     final BabyInfoSubscriber owner;
 

@@ -6,7 +6,7 @@ import com.obradex.baby.bean.BabyInfoBean;
 /**
  * Its type argument sets the parse target, BaseResponse<BabyInfoBean>, for BabyInfoCallback.
  */
-class BabyInfoTypeToken extends b.b.a.c.a_2<BaseResponse<BabyInfoBean>> {
+class BabyInfoTypeToken extends com.google.gson.reflect.TypeToken<BaseResponse<BabyInfoBean>> {
     final BabyInfoCallback owner;
 
     BabyInfoTypeToken(BabyInfoCallback babyInfoCallback) {

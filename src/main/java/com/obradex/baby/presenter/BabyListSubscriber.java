@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Reply handler for HomePresenter.loadHome. On code 200, the list in data goes to showBabyList.
  */
-class BabyListSubscriber extends h.m<String> {
+class BabyListSubscriber extends rx.Subscriber<String> {
 
     final HomePresenter presenter;
 
@@ -23,13 +23,13 @@ class BabyListSubscriber extends h.m<String> {
 
     @Override
     public void onNext(String responseBody) {
-        b.b.a.o gson = new b.b.a.o();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         try {
             JSONObject json = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
             // The whole body is parsed before the code check, so code is read from the parsed
             // BaseResponse. Non-200 codes show no message.
-            Type type = new BabyListType(this).b();
-            BaseResponse<List<BabyBean>> baseResponse = gson.a(json.toString(), type);
+            Type type = new BabyListType(this).getType();
+            BaseResponse<List<BabyBean>> baseResponse = gson.fromJson(json.toString(), type);
             int code = baseResponse.code;
             if (code == 200) {
                 presenter.view.showBabyList(baseResponse.data);

@@ -5,7 +5,7 @@ import com.obradex.baby.bean.BabyBean;
 
 import java.util.List;
 
-class BabyListType extends b.b.a.c.a_2<BaseResponse<List<BabyBean>>> {
+class BabyListType extends com.google.gson.reflect.TypeToken<BaseResponse<List<BabyBean>>> {
 
     final BabyListSubscriber owner;
 

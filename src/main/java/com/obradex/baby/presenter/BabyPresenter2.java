@@ -4,17 +4,17 @@ import com.obradex.baby.activity.AddBabyView;
 import com.obradex.baby.api.BabyInfoApi;
 import com.obradex.baby.base.BasePresenter;
 
-import h.m;
+import rx.Subscriber;
 
 public class BabyPresenter2 extends BasePresenter {
     /**
      * There are separate fields so that an add and a relation-name load each keep their own
      * subscriber.
      */
-    private m<String> addSubscriber;
+    private Subscriber<String> addSubscriber;
     AddBabyView view;
     BabyInfoApi api;
-    private m<String> relationSubscriber;
+    private Subscriber<String> relationSubscriber;
 
     public BabyPresenter2(AddBabyView addBabyView) {
         this.view = addBabyView;

@@ -16,7 +16,7 @@ public class BabyRecordPresenter extends BasePresenter {
 
     PostCommentApi model;
 
-    private h.m<String> subscriber;
+    private rx.Subscriber<String> subscriber;
 
     public BabyRecordPresenter(BabyTimeView view) {
         this.view = view;

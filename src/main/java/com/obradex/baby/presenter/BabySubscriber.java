@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Reply handler for BabyRecordPresenter.deleteRecord. Code 200 calls onRefreshComplete. Any other
  * code shows the reply's msg.
  */
-class BabySubscriber extends h.m<String> {
+class BabySubscriber extends rx.Subscriber<String> {
 
     final BabyRecordPresenter presenter;
 
@@ -19,7 +19,7 @@ class BabySubscriber extends h.m<String> {
 
     @Override
     public void onNext(String responseBody) {
-        new b.b.a.o();
+        new com.google.gson.Gson();
         try {
             JSONObject json = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
             int code = json.getInt("code");

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Reply handler reporting to BabyPresenter's view. Code 200 passes the BabyBean list to showCards.
  * Other codes show the reply's msg.
  */
-class CardListSubscriber extends h.m<String> {
+class CardListSubscriber extends rx.Subscriber<String> {
 
     final BabyPresenter presenter;
 
@@ -24,14 +24,14 @@ class CardListSubscriber extends h.m<String> {
 
     @Override
     public void onNext(String responseBody) {
-        b.b.a.o gson = new b.b.a.o();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         try {
             JSONObject json = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
             int code = json.getInt("code");
             if (code == 200) {
                 // The typed parse runs only after the raw JSON confirms code 200.
-                Type type = new CardListType(this).b();
-                BaseResponse<List<BabyBean>> baseResponse = gson.a(json.toString(), type);
+                Type type = new CardListType(this).getType();
+                BaseResponse<List<BabyBean>> baseResponse = gson.fromJson(json.toString(), type);
                 presenter.view.showCards(baseResponse.data);
             } else {
                 presenter.view.showError(json.getString("msg"));

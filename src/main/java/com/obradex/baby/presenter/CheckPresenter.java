@@ -4,10 +4,10 @@ import com.obradex.baby.activity.CheckResultView;
 import com.obradex.baby.api.InviteApi;
 import com.obradex.baby.base.BasePresenter;
 
-import h.m;
+import rx.Subscriber;
 
 public class CheckPresenter extends BasePresenter {
-    private m<String> subscriber;
+    private Subscriber<String> subscriber;
     CheckResultView view;
     InviteApi api;
 

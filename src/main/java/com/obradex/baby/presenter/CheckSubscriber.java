@@ -1,16 +1,16 @@
 package com.obradex.baby.presenter;
 
-import b.b.a.o;
+import com.google.gson.Gson;
 import com.obradex.baby.base.BaseResponse;
 import com.obradex.baby.bean.CheckBean;
 import com.obradex.baby.utils.EncryptionUtils;
 
-import h.m;
+import rx.Subscriber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class CheckSubscriber extends m<String> {
+class CheckSubscriber extends Subscriber<String> {
     final CheckPresenter presenter;
 
     CheckSubscriber(CheckPresenter checkPresenter) {
@@ -33,11 +33,11 @@ class CheckSubscriber extends m<String> {
      * through onError2. Malformed JSON is only printed.
      */
     public void onNext(String str) {
-        o gson = new o();
+        Gson gson = new Gson();
         try {
             JSONObject jSONObject = new JSONObject(EncryptionUtils.decodeResponse(str));
             if (jSONObject.getInt("code") == 200) {
-                this.presenter.view.onCheckResult((CheckBean) ((BaseResponse) gson.a(jSONObject.toString(), new CheckTypeToken(this).b())).data);
+                this.presenter.view.onCheckResult((CheckBean) ((BaseResponse) gson.fromJson(jSONObject.toString(), new CheckTypeToken(this).getType())).data);
             } else {
                 this.presenter.view.onError2(jSONObject.getString("msg"));
             }

@@ -6,7 +6,7 @@ import com.obradex.baby.bean.CheckBean;
 /**
  * Its type argument sets the parse target, BaseResponse<CheckBean>, for CheckSubscriber.
  */
-class CheckTypeToken extends b.b.a.c.a_2<BaseResponse<CheckBean>> {
+class CheckTypeToken extends com.google.gson.reflect.TypeToken<BaseResponse<CheckBean>> {
     final CheckSubscriber owner;
 
     CheckTypeToken(CheckSubscriber checkSubscriber) {

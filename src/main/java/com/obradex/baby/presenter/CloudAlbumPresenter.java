@@ -4,10 +4,10 @@ import com.obradex.baby.activity.CloudAlbumView;
 import com.obradex.baby.api.BabyDetailApi;
 import com.obradex.baby.base.BasePresenter;
 
-import h.m;
+import rx.Subscriber;
 
 public class CloudAlbumPresenter extends BasePresenter {
-    private m<String> subscriber;
+    private Subscriber<String> subscriber;
     CloudAlbumView view;
     BabyDetailApi api;
 

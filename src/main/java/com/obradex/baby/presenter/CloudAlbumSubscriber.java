@@ -1,16 +1,16 @@
 package com.obradex.baby.presenter;
 
-import b.b.a.o;
+import com.google.gson.Gson;
 import com.obradex.baby.base.BaseResponse;
 import com.obradex.baby.bean.CloudAlbumBean;
 import com.obradex.baby.utils.EncryptionUtils;
 
-import h.m;
+import rx.Subscriber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class CloudAlbumSubscriber extends m<String> {
+class CloudAlbumSubscriber extends Subscriber<String> {
     final CloudAlbumPresenter presenter;
 
     CloudAlbumSubscriber(CloudAlbumPresenter cloudAlbumPresenter) {
@@ -33,11 +33,11 @@ class CloudAlbumSubscriber extends m<String> {
      * onError2. Malformed JSON is only printed.
      */
     public void onNext(String str) {
-        o gson = new o();
+        Gson gson = new Gson();
         try {
             JSONObject jSONObject = new JSONObject(EncryptionUtils.decodeResponse(str));
             if (jSONObject.getInt("code") == 200) {
-                this.presenter.view.showCloudAlbum((CloudAlbumBean) ((BaseResponse) gson.a(jSONObject.toString(), new CloudAlbumTypeToken(this).b())).data);
+                this.presenter.view.showCloudAlbum((CloudAlbumBean) ((BaseResponse) gson.fromJson(jSONObject.toString(), new CloudAlbumTypeToken(this).getType())).data);
             } else {
                 this.presenter.view.onError2(jSONObject.getString("msg"));
             }

@@ -6,7 +6,7 @@ import com.obradex.baby.bean.CloudAlbumBean;
 /**
  * Its type argument sets the parse target, BaseResponse<CloudAlbumBean>, for CloudAlbumSubscriber.
  */
-class CloudAlbumTypeToken extends b.b.a.c.a_2<BaseResponse<CloudAlbumBean>> {
+class CloudAlbumTypeToken extends com.google.gson.reflect.TypeToken<BaseResponse<CloudAlbumBean>> {
     final CloudAlbumSubscriber owner;
 
     CloudAlbumTypeToken(CloudAlbumSubscriber cloudAlbumSubscriber) {

@@ -4,10 +4,10 @@ import com.obradex.baby.activity.CloudDetialView;
 import com.obradex.baby.api.RecordQueryApi;
 import com.obradex.baby.base.BasePresenter;
 
-import h.m;
+import rx.Subscriber;
 
 public class CloudDetailPresenter extends BasePresenter {
-    private m<String> subscriber;
+    private Subscriber<String> subscriber;
     CloudDetialView view;
     RecordQueryApi api;
 

@@ -1,16 +1,16 @@
 package com.obradex.baby.presenter;
 
-import b.b.a.o;
+import com.google.gson.Gson;
 import com.obradex.baby.base.BaseResponse;
 import com.obradex.baby.bean.CloudDetialBean;
 import com.obradex.baby.utils.EncryptionUtils;
 
-import h.m;
+import rx.Subscriber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class CloudDetailSubscriber extends m<String> {
+class CloudDetailSubscriber extends Subscriber<String> {
     final CloudDetailPresenter presenter;
 
     CloudDetailSubscriber(CloudDetailPresenter cloudDetailPresenter) {
@@ -33,11 +33,11 @@ class CloudDetailSubscriber extends m<String> {
      * besides onStart2.
      */
     public void onNext(String str) {
-        o gson = new o();
+        Gson gson = new Gson();
         try {
             JSONObject jSONObject = new JSONObject(EncryptionUtils.decodeResponse(str));
             if (jSONObject.getInt("code") == 200) {
-                this.presenter.view.showCloudDetail((CloudDetialBean) ((BaseResponse) gson.a(jSONObject.toString(), new CloudDetailTypeToken(this).b())).data);
+                this.presenter.view.showCloudDetail((CloudDetialBean) ((BaseResponse) gson.fromJson(jSONObject.toString(), new CloudDetailTypeToken(this).getType())).data);
             }
         } catch (JSONException jSONException) {
             jSONException.printStackTrace();

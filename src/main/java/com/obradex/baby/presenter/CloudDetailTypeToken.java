@@ -7,7 +7,7 @@ import com.obradex.baby.bean.CloudDetialBean;
  * Its type argument sets the parse target, BaseResponse<CloudDetialBean>, for
  * CloudDetailSubscriber.
  */
-class CloudDetailTypeToken extends b.b.a.c.a_2<BaseResponse<CloudDetialBean>> {
+class CloudDetailTypeToken extends com.google.gson.reflect.TypeToken<BaseResponse<CloudDetialBean>> {
     final CloudDetailSubscriber owner;
 
     CloudDetailTypeToken(CloudDetailSubscriber cloudDetailSubscriber) {

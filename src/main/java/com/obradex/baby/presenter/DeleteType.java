@@ -5,7 +5,7 @@ import com.obradex.baby.base.BaseResponse;
 /**
  * Raw BaseResponse type for DeleteResultSubscriber's typed parse. owner is its creator.
  */
-class DeleteType extends b.b.a.c.a_2<BaseResponse> {
+class DeleteType extends com.google.gson.reflect.TypeToken<BaseResponse> {
 
     final DeleteResultSubscriber owner;
 

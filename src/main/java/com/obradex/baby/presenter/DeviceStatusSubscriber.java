@@ -1,9 +1,9 @@
 package com.obradex.baby.presenter;
 
-import b.b.a.o;
+import com.google.gson.Gson;
 import com.obradex.baby.utils.EncryptionUtils;
 
-import h.m;
+import rx.Subscriber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Results go to the service keyed by babyId. The id labels the task and is not part of the
  * request.
  */
-class DeviceStatusSubscriber extends m<String> {
+class DeviceStatusSubscriber extends Subscriber<String> {
     final long babyId;
     final ServicePresenter presenter;
 
@@ -36,7 +36,7 @@ class DeviceStatusSubscriber extends m<String> {
      * Non-200 codes fail the task. A JSONException calls neither onTaskSucceeded nor onTaskFailed.
      */
     public void onNext(String str) {
-        new o();
+        new Gson();
         try {
             if (new JSONObject(EncryptionUtils.decodeResponse(str)).getInt("code") == 200) {
                 this.presenter.service.onTaskSucceeded(this.babyId);

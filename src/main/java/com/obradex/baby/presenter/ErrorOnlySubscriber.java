@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Reply handler for LoginPresenter that only reports failures. Code 200 produces no view callback,
  * and any other code shows the reply's msg.
  */
-class ErrorOnlySubscriber extends h.m<String> {
+class ErrorOnlySubscriber extends rx.Subscriber<String> {
 
     final LoginPresenter presenter;
 
@@ -19,7 +19,7 @@ class ErrorOnlySubscriber extends h.m<String> {
 
     @Override
     public void onNext(String responseBody) {
-        new b.b.a.o();
+        new com.google.gson.Gson();
         try {
             JSONObject json = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
             int code = json.getInt("code");

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Reply handler for ZanPresenter.likeBaby. Code 200 shows the event list. Other codes show the
  * reply's msg.
  */
-class EventSubscriber extends h.m<String> {
+class EventSubscriber extends rx.Subscriber<String> {
 
     final ZanPresenter presenter;
 
@@ -23,13 +23,13 @@ class EventSubscriber extends h.m<String> {
 
     @Override
     public void onNext(String responseBody) {
-        b.b.a.o gson = new b.b.a.o();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         try {
             JSONObject json = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
             int code = json.getInt("code");
             if (code == 200) {
-                Type type = new EventType(this).b();
-                BaseResponse<BigEventBean> baseResponse = gson.a(json.toString(), type);
+                Type type = new EventType(this).getType();
+                BaseResponse<BigEventBean> baseResponse = gson.fromJson(json.toString(), type);
                 // A null data field throws NullPointerException here, and the JSONException catch
                 // does not handle it.
                 presenter.view.showEvents(baseResponse.data.getEvent_list());

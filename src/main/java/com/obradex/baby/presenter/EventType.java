@@ -6,7 +6,7 @@ import com.obradex.baby.bean.BigEventBean;
 /**
  * Declares BaseResponse<BigEventBean> for EventSubscriber's typed parse. owner is its creator.
  */
-class EventType extends b.b.a.c.a_2<BaseResponse<BigEventBean>> {
+class EventType extends com.google.gson.reflect.TypeToken<BaseResponse<BigEventBean>> {
 
     final EventSubscriber owner;
 

@@ -17,7 +17,7 @@ public class FeedbackPresenter extends BasePresenter {
     /**
      * Holds only the latest handler and is replaced on every load.
      */
-    private h.m<String> subscriber;
+    private rx.Subscriber<String> subscriber;
 
     public FeedbackPresenter(ResultView view) {
         this.view = view;

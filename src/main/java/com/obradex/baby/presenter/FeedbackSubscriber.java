@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Reply handler for FeedbackPresenter.loadFeedback. Code 200 calls onResult. Any other code shows
  * the reply's msg.
  */
-class FeedbackSubscriber extends h.m<String> {
+class FeedbackSubscriber extends rx.Subscriber<String> {
 
     final FeedbackPresenter presenter;
 
@@ -19,7 +19,7 @@ class FeedbackSubscriber extends h.m<String> {
 
     @Override
     public void onNext(String responseBody) {
-        new b.b.a.o();
+        new com.google.gson.Gson();
         try {
             JSONObject json = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
             int code = json.getInt("code");

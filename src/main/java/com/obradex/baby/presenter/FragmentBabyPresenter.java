@@ -5,10 +5,10 @@ import com.obradex.baby.base.MyApplication;
 import com.obradex.baby.fragment.ChartView;
 import com.obradex.baby.utils.PrefsUtils;
 
-import h.m;
+import rx.Subscriber;
 
 public class FragmentBabyPresenter {
-    private m<String> subscriber;
+    private Subscriber<String> subscriber;
     ChartView fragment;
     BabyTypeApi api;
 

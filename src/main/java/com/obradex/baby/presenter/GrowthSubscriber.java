@@ -1,16 +1,16 @@
 package com.obradex.baby.presenter;
 
-import b.b.a.o;
+import com.google.gson.Gson;
 import com.obradex.baby.base.BaseResponse;
 import com.obradex.baby.bean.ChengzhangBean;
 import com.obradex.baby.utils.EncryptionUtils;
 
-import h.m;
+import rx.Subscriber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class GrowthSubscriber extends m<String> {
+class GrowthSubscriber extends Subscriber<String> {
     final FragmentPresenter presenter;
 
     GrowthSubscriber(FragmentPresenter fragmentPresenter) {
@@ -33,11 +33,11 @@ class GrowthSubscriber extends m<String> {
      * onStart2.
      */
     public void onNext(String str) {
-        o gson = new o();
+        Gson gson = new Gson();
         try {
             JSONObject jSONObject = new JSONObject(EncryptionUtils.decodeResponse(str));
             if (jSONObject.getInt("code") == 200) {
-                this.presenter.view.showGrowth((ChengzhangBean) ((BaseResponse) gson.a(jSONObject.toString(), new GrowthTypeToken(this).b())).data);
+                this.presenter.view.showGrowth((ChengzhangBean) ((BaseResponse) gson.fromJson(jSONObject.toString(), new GrowthTypeToken(this).getType())).data);
             }
         } catch (JSONException jSONException) {
             jSONException.printStackTrace();

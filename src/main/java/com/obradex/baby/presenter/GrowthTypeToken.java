@@ -6,7 +6,7 @@ import com.obradex.baby.bean.ChengzhangBean;
 /**
  * Its type argument sets the parse target, BaseResponse<ChengzhangBean>, for GrowthSubscriber.
  */
-class GrowthTypeToken extends b.b.a.c.a_2<BaseResponse<ChengzhangBean>> {
+class GrowthTypeToken extends com.google.gson.reflect.TypeToken<BaseResponse<ChengzhangBean>> {
     final GrowthSubscriber owner;
 
     GrowthTypeToken(GrowthSubscriber growthSubscriber) {

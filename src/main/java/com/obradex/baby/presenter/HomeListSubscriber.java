@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Reply handler reporting to BabyPresenter's view. Code 200 passes data to showHomeList. Other
  * codes show the reply's msg.
  */
-class HomeListSubscriber extends h.m<String> {
+class HomeListSubscriber extends rx.Subscriber<String> {
 
     final BabyPresenter presenter;
 
@@ -23,14 +23,14 @@ class HomeListSubscriber extends h.m<String> {
 
     @Override
     public void onNext(String responseBody) {
-        b.b.a.o gson = new b.b.a.o();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         try {
             JSONObject json = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
             int code = json.getInt("code");
             if (code == 200) {
                 // The typed parse runs only after the raw JSON confirms code 200.
-                Type type = new HomeListType(this).b();
-                BaseResponse<HomeListBean> baseResponse = gson.a(json.toString(), type);
+                Type type = new HomeListType(this).getType();
+                BaseResponse<HomeListBean> baseResponse = gson.fromJson(json.toString(), type);
                 presenter.view.showHomeList(baseResponse.data);
             } else {
                 presenter.view.showError(json.getString("msg"));

@@ -6,7 +6,7 @@ import com.obradex.baby.bean.HomeListBean;
 /**
  * Declares BaseResponse<HomeListBean> for HomeListSubscriber's typed parse. owner is its creator.
  */
-class HomeListType extends b.b.a.c.a_2<BaseResponse<HomeListBean>> {
+class HomeListType extends com.google.gson.reflect.TypeToken<BaseResponse<HomeListBean>> {
 
     final HomeListSubscriber owner;
 

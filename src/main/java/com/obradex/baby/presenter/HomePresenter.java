@@ -14,7 +14,7 @@ public class HomePresenter extends BasePresenter {
 
     AccountApi model;
 
-    private h.m<String> subscriber;
+    private rx.Subscriber<String> subscriber;
 
     public HomePresenter(BabyListView view) {
         this.view = view;

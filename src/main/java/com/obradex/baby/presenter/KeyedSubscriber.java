@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Reply handler for LoginPresenter. On code 200, the key fixed at construction is passed back
  * through onInfoLoaded.
  */
-class KeyedSubscriber extends h.m<String> {
+class KeyedSubscriber extends rx.Subscriber<String> {
 
     final LoginPresenter presenter;
 
@@ -22,7 +22,7 @@ class KeyedSubscriber extends h.m<String> {
 
     @Override
     public void onNext(String responseBody) {
-        new b.b.a.o();
+        new com.google.gson.Gson();
         try {
             JSONObject json = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
             int code = json.getInt("code");

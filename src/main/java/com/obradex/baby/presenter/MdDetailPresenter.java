@@ -4,10 +4,10 @@ import com.obradex.baby.activity.JsonListView;
 import com.obradex.baby.api.BabyMemberApi2;
 import com.obradex.baby.base.BasePresenter;
 
-import h.m;
+import rx.Subscriber;
 
 public class MdDetailPresenter extends BasePresenter {
-    private m<String> subscriber;
+    private Subscriber<String> subscriber;
     JsonListView view;
     BabyMemberApi2 api;
 

@@ -5,12 +5,12 @@ import com.obradex.baby.api.PostPublishApi;
 import com.obradex.baby.base.BasePresenter;
 import com.obradex.baby.bean.MytagBean;
 
-import h.m;
+import rx.Subscriber;
 
 import java.util.List;
 
 public class MytagPresenter extends BasePresenter {
-    private m<String> subscriber;
+    private Subscriber<String> subscriber;
     CheckingView view;
     PostPublishApi api;
 

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Reply handler for NotifyPresenter.loadNotify. Code 200 passes the NotifyBean list to setData.
  * Other codes are dropped and no message is shown.
  */
-class NotifyListSubscriber extends h.m<String> {
+class NotifyListSubscriber extends rx.Subscriber<String> {
 
     final NotifyPresenter presenter;
 
@@ -24,14 +24,14 @@ class NotifyListSubscriber extends h.m<String> {
 
     @Override
     public void onNext(String responseBody) {
-        b.b.a.o gson = new b.b.a.o();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         try {
             JSONObject json = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
             int code = json.getInt("code");
             if (code == 200) {
                 // The typed parse runs only after the raw JSON confirms code 200.
-                Type type = new NotifyListType(this).b();
-                BaseResponse<List<NotifyBean>> baseResponse = gson.a(json.toString(), type);
+                Type type = new NotifyListType(this).getType();
+                BaseResponse<List<NotifyBean>> baseResponse = gson.fromJson(json.toString(), type);
                 presenter.view.setData(baseResponse.data);
             }
         } catch (JSONException e) {

@@ -9,7 +9,7 @@ import java.util.List;
  * Declares BaseResponse<List<NotifyBean>> for NotifyListSubscriber's typed parse. owner is its
  * creator.
  */
-class NotifyListType extends b.b.a.c.a_2<BaseResponse<List<NotifyBean>>> {
+class NotifyListType extends com.google.gson.reflect.TypeToken<BaseResponse<List<NotifyBean>>> {
 
     final NotifyListSubscriber owner;
 

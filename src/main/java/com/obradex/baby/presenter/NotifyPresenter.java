@@ -13,7 +13,7 @@ public class NotifyPresenter extends BasePresenter {
 
     BabySettingsApi model;
 
-    private h.m<String> subscriber;
+    private rx.Subscriber<String> subscriber;
 
     public NotifyPresenter(NotifyListView view) {
         this.view = view;

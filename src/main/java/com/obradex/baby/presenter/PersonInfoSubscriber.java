@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Reply handler reporting to HomePresenter2's view. Code 200 passes data to showPersonInfo. Other
  * codes show nothing.
  */
-class PersonInfoSubscriber extends h.m<String> {
+class PersonInfoSubscriber extends rx.Subscriber<String> {
 
     final HomePresenter2 presenter;
 
@@ -23,13 +23,13 @@ class PersonInfoSubscriber extends h.m<String> {
 
     @Override
     public void onNext(String responseBody) {
-        b.b.a.o gson = new b.b.a.o();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         try {
             JSONObject json = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
             // The whole body is parsed before the check, so code comes from the parsed
             // BaseResponse rather than from json.getInt.
-            Type type = new PersonInfoType(this).b();
-            BaseResponse<PresonInfo> baseResponse = gson.a(json.toString(), type);
+            Type type = new PersonInfoType(this).getType();
+            BaseResponse<PresonInfo> baseResponse = gson.fromJson(json.toString(), type);
             int code = baseResponse.code;
             if (code == 200) {
                 presenter.view.showPersonInfo(baseResponse.data);

@@ -6,7 +6,7 @@ import com.obradex.baby.bean.PresonInfo;
 /**
  * Declares BaseResponse<PresonInfo> for PersonInfoSubscriber's typed parse. owner is its creator.
  */
-class PersonInfoType extends b.b.a.c.a_2<BaseResponse<PresonInfo>> {
+class PersonInfoType extends com.google.gson.reflect.TypeToken<BaseResponse<PresonInfo>> {
 
     final PersonInfoSubscriber owner;
 

@@ -14,7 +14,7 @@ public class ProfilePresenter extends BasePresenter {
 
     BabyNameApi model;
 
-    private h.m<String> subscriber;
+    private rx.Subscriber<String> subscriber;
 
     public ProfilePresenter(ListRefreshView view) {
         this.view = view;

@@ -4,10 +4,10 @@ import com.obradex.baby.activity.ActivityView;
 import com.obradex.baby.api.GrowthRecordApi;
 import com.obradex.baby.base.BasePresenter;
 
-import h.m;
+import rx.Subscriber;
 
 public class ProfilePresenter3 extends BasePresenter {
-    private m<String> subscriber;
+    private Subscriber<String> subscriber;
     ActivityView view;
     GrowthRecordApi api;
 

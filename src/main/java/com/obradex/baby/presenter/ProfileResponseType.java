@@ -5,7 +5,7 @@ import com.obradex.baby.base.BaseResponse;
 /**
  * Raw BaseResponse type used by ProfileSubscriber2. Only its code field is read.
  */
-class ProfileResponseType extends b.b.a.c.a_2<BaseResponse> {
+class ProfileResponseType extends com.google.gson.reflect.TypeToken<BaseResponse> {
 
     final ProfileSubscriber2 owner;
 

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Reply handler for ProfilePresenter.loadPersonalInfo. Code 200 calls showEmptyState. Other codes
  * show nothing.
  */
-class ProfileSubscriber2 extends h.m<String> {
+class ProfileSubscriber2 extends rx.Subscriber<String> {
 
     final ProfilePresenter presenter;
 
@@ -22,13 +22,13 @@ class ProfileSubscriber2 extends h.m<String> {
 
     @Override
     public void onNext(String responseBody) {
-        b.b.a.o gson = new b.b.a.o();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         try {
             JSONObject json = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
             // The whole body is parsed before the check, so code comes from the parsed
             // BaseResponse rather than from json.getInt.
-            Type type = new ProfileResponseType(this).b();
-            BaseResponse baseResponse = gson.a(json.toString(), type);
+            Type type = new ProfileResponseType(this).getType();
+            BaseResponse baseResponse = gson.fromJson(json.toString(), type);
             int code = baseResponse.code;
             if (code == 200) {
                 presenter.view.showEmptyState();

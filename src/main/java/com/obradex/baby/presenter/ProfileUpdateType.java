@@ -2,7 +2,7 @@ package com.obradex.baby.presenter;
 
 import com.obradex.baby.base.BaseResponse;
 
-class ProfileUpdateType extends b.b.a.c.a_2<BaseResponse> {
+class ProfileUpdateType extends com.google.gson.reflect.TypeToken<BaseResponse> {
 
     final ProfileUpdateSubscriber2 owner;
 

@@ -5,7 +5,7 @@ import com.obradex.baby.base.BaseResponse;
 /**
  * Raw BaseResponse type argument, because VoidResultSubscriber checks only the code.
  */
-class RawResultTypeToken extends b.b.a.c.a_2<BaseResponse> {
+class RawResultTypeToken extends com.google.gson.reflect.TypeToken<BaseResponse> {
     final VoidResultSubscriber owner;
 
     RawResultTypeToken(VoidResultSubscriber voidResultSubscriber) {

@@ -5,7 +5,7 @@ import com.obradex.baby.base.BaseResponse;
 /**
  * Raw BaseResponse type argument, which ties no data type to VerifyCodeCallback.
  */
-class RawTypeToken extends b.b.a.c.a_2<BaseResponse> {
+class RawTypeToken extends com.google.gson.reflect.TypeToken<BaseResponse> {
     final VerifyCodeCallback owner;
 
     RawTypeToken(VerifyCodeCallback verifyCodeCallback) {

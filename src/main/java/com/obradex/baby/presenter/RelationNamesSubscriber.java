@@ -1,14 +1,14 @@
 package com.obradex.baby.presenter;
 
-import b.b.a.o;
+import com.google.gson.Gson;
 import com.obradex.baby.utils.EncryptionUtils;
 
-import h.m;
+import rx.Subscriber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class RelationNamesSubscriber extends m<String> {
+class RelationNamesSubscriber extends Subscriber<String> {
     final BabyPresenter2 presenter;
 
     RelationNamesSubscriber(BabyPresenter2 babyPresenter2) {
@@ -28,7 +28,7 @@ class RelationNamesSubscriber extends m<String> {
      * JSONException, and the view then gets no array.
      */
     public void onNext(String str) {
-        new o();
+        new Gson();
         try {
             JSONObject jSONObject = new JSONObject(EncryptionUtils.decodeResponse(str));
             if (jSONObject.getInt("code") == 200) {

@@ -4,10 +4,10 @@ import com.obradex.baby.activity.BasePageView;
 import com.obradex.baby.api.SignatureApi;
 import com.obradex.baby.base.BasePresenter;
 
-import h.m;
+import rx.Subscriber;
 
 public class ResultPresenter extends BasePresenter {
-    private m<String> subscriber;
+    private Subscriber<String> subscriber;
     BasePageView view;
     SignatureApi api;
 

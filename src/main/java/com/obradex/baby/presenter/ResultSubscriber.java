@@ -2,12 +2,12 @@ package com.obradex.baby.presenter;
 
 import com.obradex.baby.utils.EncryptionUtils;
 
-import h.m;
+import rx.Subscriber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class ResultSubscriber extends m<String> {
+class ResultSubscriber extends Subscriber<String> {
     final ProfilePresenter3 presenter;
 
     ResultSubscriber(ProfilePresenter3 profilePresenter3) {

@@ -4,10 +4,10 @@ import com.obradex.baby.api.PostSubmitApi;
 import com.obradex.baby.base.BasePresenter;
 import com.obradex.baby.service.CloudTaskCallback;
 
-import h.m;
+import rx.Subscriber;
 
 public class ServicePresenter extends BasePresenter {
-    private m<String> subscriber;
+    private Subscriber<String> subscriber;
     CloudTaskCallback service;
     PostSubmitApi api;
 

@@ -3,10 +3,10 @@ package com.obradex.baby.presenter;
 import com.obradex.baby.activity.ShareView2;
 import com.obradex.baby.api.BabyStatApi;
 
-import h.m;
+import rx.Subscriber;
 
 public class SharePresenter {
-    private m<String> subscriber;
+    private Subscriber<String> subscriber;
     ShareView2 view;
     BabyStatApi api;
 

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Reply handler for BabyRecordPresenter.loadBabyProfile. On code 200, data goes to showShare.
  */
-class ShareSubscriber extends h.m<String> {
+class ShareSubscriber extends rx.Subscriber<String> {
 
     final BabyRecordPresenter presenter;
 
@@ -22,15 +22,15 @@ class ShareSubscriber extends h.m<String> {
 
     @Override
     public void onNext(String responseBody) {
-        b.b.a.o gson = new b.b.a.o();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         try {
             JSONObject json = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
             int code = json.getInt("code");
             if (code == 200) {
                 // The typed parse runs only after the raw JSON reports code 200. The whole decoded
                 // object is parsed, not just its data part.
-                Type type = new ShareTypeToken(this).b();
-                BaseResponse<ShareBean> baseResponse = gson.a(json.toString(), type);
+                Type type = new ShareTypeToken(this).getType();
+                BaseResponse<ShareBean> baseResponse = gson.fromJson(json.toString(), type);
                 presenter.view.showShare(baseResponse.data);
             } else {
                 // If msg is missing, JSONException is thrown here and nothing is shown.

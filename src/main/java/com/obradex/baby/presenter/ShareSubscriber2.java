@@ -1,16 +1,16 @@
 package com.obradex.baby.presenter;
 
-import b.b.a.o;
+import com.google.gson.Gson;
 import com.obradex.baby.base.BaseResponse;
 import com.obradex.baby.bean.ShareBean;
 import com.obradex.baby.utils.EncryptionUtils;
 
-import h.m;
+import rx.Subscriber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class ShareSubscriber2 extends m<String> {
+class ShareSubscriber2 extends Subscriber<String> {
     final SharePresenter presenter;
 
     ShareSubscriber2(SharePresenter sharePresenter) {
@@ -33,11 +33,11 @@ class ShareSubscriber2 extends m<String> {
      * Malformed JSON is only printed.
      */
     public void onNext(String str) {
-        o gson = new o();
+        Gson gson = new Gson();
         try {
             JSONObject jSONObject = new JSONObject(EncryptionUtils.decodeResponse(str));
             if (jSONObject.getInt("code") == 200) {
-                this.presenter.view.showShare((ShareBean) ((BaseResponse) gson.a(jSONObject.toString(), new ShareTypeToken2(this).b())).data);
+                this.presenter.view.showShare((ShareBean) ((BaseResponse) gson.fromJson(jSONObject.toString(), new ShareTypeToken2(this).getType())).data);
             } else {
                 this.presenter.view.onError2(jSONObject.getString("msg"));
             }

@@ -7,7 +7,7 @@ import com.obradex.baby.bean.ShareBean;
  * Declares BaseResponse<ShareBean> for ShareSubscriber's typed parse. owner is the subscriber that
  * created it.
  */
-class ShareTypeToken extends b.b.a.c.a_2<BaseResponse<ShareBean>> {
+class ShareTypeToken extends com.google.gson.reflect.TypeToken<BaseResponse<ShareBean>> {
 
     final ShareSubscriber owner;
 

@@ -14,7 +14,7 @@ public class SignPresenter extends BasePresenter {
 
     FamilyRelationApi model;
 
-    private h.m<String> subscriber;
+    private rx.Subscriber<String> subscriber;
 
     public SignPresenter(FriendInfoView view) {
         this.view = view;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Reply handler for SignPresenter.saveSign. Only code 200 reaches the view, through onSaved. Other
  * codes are dropped and no message is shown.
  */
-class SignRemoveSubscriber extends h.m<String> {
+class SignRemoveSubscriber extends rx.Subscriber<String> {
 
     final SignPresenter presenter;
 
@@ -19,7 +19,7 @@ class SignRemoveSubscriber extends h.m<String> {
 
     @Override
     public void onNext(String responseBody) {
-        new b.b.a.o();
+        new com.google.gson.Gson();
         try {
             JSONObject json = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
             int code = json.getInt("code");

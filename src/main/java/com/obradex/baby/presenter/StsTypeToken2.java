@@ -6,7 +6,7 @@ import com.obradex.baby.bean.STSBean;
 /**
  * Its type argument sets the parse target, BaseResponse<STSBean>, for StsCallback.
  */
-class StsTypeToken2 extends b.b.a.c.a_2<BaseResponse<STSBean>> {
+class StsTypeToken2 extends com.google.gson.reflect.TypeToken<BaseResponse<STSBean>> {
     final StsCallback owner;
 
     StsTypeToken2(StsCallback stsCallback) {

@@ -4,12 +4,12 @@ import com.obradex.baby.base.MyApplication;
 import com.obradex.baby.utils.LogUtils;
 import com.obradex.baby.utils.PrefsUtils;
 
-import h.m;
+import rx.Subscriber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class UserKeySubscriber extends m<String> {
+class UserKeySubscriber extends Subscriber<String> {
     final StsPresenter presenter;
 
     UserKeySubscriber(StsPresenter stsPresenter) {

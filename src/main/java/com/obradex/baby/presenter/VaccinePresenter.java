@@ -4,10 +4,10 @@ import com.obradex.baby.activity.YimiaoView;
 import com.obradex.baby.api.VaccineApi;
 import com.obradex.baby.base.BasePresenter;
 
-import h.m;
+import rx.Subscriber;
 
 public class VaccinePresenter extends BasePresenter {
-    private m<String> subscriber;
+    private Subscriber<String> subscriber;
     YimiaoView view;
     VaccineApi api;
 

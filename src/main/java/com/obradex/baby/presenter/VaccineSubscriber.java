@@ -1,16 +1,16 @@
 package com.obradex.baby.presenter;
 
-import b.b.a.o;
+import com.google.gson.Gson;
 import com.obradex.baby.base.BaseResponse;
 import com.obradex.baby.bean.YimiaoBean;
 import com.obradex.baby.utils.EncryptionUtils;
 
-import h.m;
+import rx.Subscriber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class VaccineSubscriber extends m<String> {
+class VaccineSubscriber extends Subscriber<String> {
     final VaccinePresenter presenter;
 
     VaccineSubscriber(VaccinePresenter vaccinePresenter) {
@@ -33,11 +33,11 @@ class VaccineSubscriber extends m<String> {
      * onStart2.
      */
     public void onNext(String str) {
-        o gson = new o();
+        Gson gson = new Gson();
         try {
             JSONObject jSONObject = new JSONObject(EncryptionUtils.decodeResponse(str));
             if (jSONObject.getInt("code") == 200) {
-                this.presenter.view.showYimiao((YimiaoBean) ((BaseResponse) gson.a(jSONObject.toString(), new VaccineTypeToken(this).b())).data);
+                this.presenter.view.showYimiao((YimiaoBean) ((BaseResponse) gson.fromJson(jSONObject.toString(), new VaccineTypeToken(this).getType())).data);
             }
         } catch (JSONException jSONException) {
             jSONException.printStackTrace();

@@ -6,7 +6,7 @@ import com.obradex.baby.bean.YimiaoBean;
 /**
  * Its type argument sets the parse target, BaseResponse<YimiaoBean>, for VaccineSubscriber.
  */
-class VaccineTypeToken extends b.b.a.c.a_2<BaseResponse<YimiaoBean>> {
+class VaccineTypeToken extends com.google.gson.reflect.TypeToken<BaseResponse<YimiaoBean>> {
     final VaccineSubscriber owner;
 
     VaccineTypeToken(VaccineSubscriber vaccineSubscriber) {

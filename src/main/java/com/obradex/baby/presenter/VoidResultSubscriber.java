@@ -1,15 +1,15 @@
 package com.obradex.baby.presenter;
 
-import b.b.a.o;
+import com.google.gson.Gson;
 import com.obradex.baby.base.BaseResponse;
 import com.obradex.baby.utils.EncryptionUtils;
 
-import h.m;
+import rx.Subscriber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class VoidResultSubscriber extends m<String> {
+class VoidResultSubscriber extends Subscriber<String> {
     final ResultPresenter presenter;
 
     VoidResultSubscriber(ResultPresenter resultPresenter) {
@@ -29,9 +29,9 @@ class VoidResultSubscriber extends m<String> {
      * refresh; other codes give no view call.
      */
     public void onNext(String str) {
-        o gson = new o();
+        Gson gson = new Gson();
         try {
-            if (((BaseResponse) gson.a(new JSONObject(EncryptionUtils.decodeResponse(str)).toString(), new RawResultTypeToken(this).b())).code == 200) {
+            if (((BaseResponse) gson.fromJson(new JSONObject(EncryptionUtils.decodeResponse(str)).toString(), new RawResultTypeToken(this).getType())).code == 200) {
                 this.presenter.view.refresh();
             }
         } catch (JSONException jSONException) {

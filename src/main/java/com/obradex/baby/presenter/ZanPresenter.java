@@ -13,7 +13,7 @@ public class ZanPresenter extends BasePresenter {
 
     BabyRelationApi model;
 
-    private h.m<String> subscriber;
+    private rx.Subscriber<String> subscriber;
 
     public ZanPresenter(BigEventView view) {
         this.view = view;

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Reply handler reporting to BabyPresenter's view. The position given at construction is handed
  * back unchanged with the like profiles.
  */
-class ZanSubscriber2 extends h.m<String> {
+class ZanSubscriber2 extends rx.Subscriber<String> {
 
     final BabyPresenter presenter;
 
@@ -27,7 +27,7 @@ class ZanSubscriber2 extends h.m<String> {
 
     @Override
     public void onNext(String responseBody) {
-        b.b.a.o gson = new b.b.a.o();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         try {
             // Logs the raw body before decoding, so it is recorded even when parsing later fails.
             LogUtils.error("onNext", responseBody);
@@ -35,8 +35,8 @@ class ZanSubscriber2 extends h.m<String> {
             int code = json.getInt("code");
             if (code == 200) {
                 // The typed parse runs only after the raw JSON confirms code 200.
-                Type type = new ZanType(this).b();
-                BaseResponse<ZanBean> baseResponse = gson.a(json.toString(), type);
+                Type type = new ZanType(this).getType();
+                BaseResponse<ZanBean> baseResponse = gson.fromJson(json.toString(), type);
                 // A null data field throws NullPointerException here, outside what the catch
                 // handles.
                 presenter.view.showImages(position, baseResponse.data.getLike_profile());

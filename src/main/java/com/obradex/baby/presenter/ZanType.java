@@ -6,7 +6,7 @@ import com.obradex.baby.bean.ZanBean;
 /**
  * Declares BaseResponse<ZanBean> for ZanSubscriber2's typed parse. owner is its creator.
  */
-class ZanType extends b.b.a.c.a_2<BaseResponse<ZanBean>> {
+class ZanType extends com.google.gson.reflect.TypeToken<BaseResponse<ZanBean>> {
 
     final ZanSubscriber2 owner;
 

@@ -40,7 +40,7 @@ public class CommonUtils {
         JPushInterface.setAlias(context, 0, "-1");
         // Prefs are cleared before this event and before MainActivity starts, so anything reacting
         // already reads the logged-out state.
-        EventBus.getDefault().a(new LoginEvent(false));
+        EventBus.getDefault().post(new LoginEvent(false));
 
         // No FLAG_ACTIVITY_NEW_TASK is added, so the context passed in should be an Activity.
         Intent intent = new Intent(context, MainActivity.class);

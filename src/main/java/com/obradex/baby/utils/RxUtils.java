@@ -1,8 +1,8 @@
 package com.obradex.baby.utils;
 
 public class RxUtils {
-    public static void subscribe(h.e_2 observable, h.m observer) {
+    public static void subscribe(rx.Observable observable, rx.Subscriber observer) {
         // The whole chain is fixed here, so every caller subscribes the same way.
-        observable.b(h.g.a_2.a()).c(h.g.a_2.a()).a(h.a.b.a_2.a()).a(observer);
+        observable.subscribeOn(rx.schedulers.Schedulers.io()).unsubscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer);
     }
 }
