@@ -40,7 +40,7 @@ public class DefaultFooter implements FooterProvider {
     }
 
     @Override
-    public int getTipsId() {
+    public int getRetryViewId() {
         return tipsId;
     }
 

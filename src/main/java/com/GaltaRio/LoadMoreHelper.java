@@ -6,7 +6,7 @@ import android.widget.AbsListView;
 import android.widget.ListView;
 
 import com.GaltaRio.callback.FooterProvider;
-import com.GaltaRio.callback.LoadMoreListener;
+import com.GaltaRio.listener.LoadMoreListener;
 
 /**
  * 功能：管理加载更多的脚布局。

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.GaltaRio.callback.FooterProvider;
-import com.GaltaRio.callback.LoadMoreListener;
+import com.GaltaRio.listener.LoadMoreListener;
 
 /**
  * Wraps an inner adapter and adds one footer row after its items whenever loadMoreState is not
@@ -203,7 +203,7 @@ public class RvLoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.loadingView = this.loadMoreViewProvider.getLoadingView();
         this.errorView = this.loadMoreViewProvider.getFinishView();
         this.finishView = this.loadMoreViewProvider.getErrorView();
-        this.clickViewId = this.loadMoreViewProvider.getTipsId();
+        this.clickViewId = this.loadMoreViewProvider.getRetryViewId();
         return this;
     }
 

@@ -138,7 +138,7 @@ public class AddBabyActivity extends SimpeBaseActivity implements AddBabyView {
         dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         title.setTitle(R.string.addBaby);
         title.showBackButton();
-        title.setRightText(R.string.finish, new AddBabyFinishListener(this));
+        title.setRightText(R.string.finish, new AddBabyClickListener4(this));
         relationship = this.getResources().getString(R.string.mather);
         // The adapter starts with an empty array; the list shows nothing until showBabyArray
         // replaces it.
@@ -173,7 +173,7 @@ public class AddBabyActivity extends SimpeBaseActivity implements AddBabyView {
      */
     private void initPhotoPicker() {
         PhotoPicker.PhotoPickerBuilder builder = new PhotoPicker.PhotoPickerBuilder(this);
-        builder.setCropEnabled(true);
+        builder.setCrop(true);
         builder.setAspectRatio(1, 1);
         builder.setCallback(new AddBabyHeadCallback(this));
         photoPicker = builder.build();
@@ -217,7 +217,7 @@ public class AddBabyActivity extends SimpeBaseActivity implements AddBabyView {
         super.onActivityResult(requestCode, resultCode, data);
         // Every result goes to the photo picker first, whatever its codes, and only then to the
         // relationship check below.
-        photoPicker.handleActivityResult(requestCode, resultCode, data);
+        photoPicker.onActivityResult(requestCode, resultCode, data);
         // A result with request code 0 and result code 0 carries a custom relationship under
         // "name". No data or an empty name leaves the current choice unchanged.
         if (requestCode == 0 && resultCode == 0) {
@@ -274,7 +274,7 @@ public class AddBabyActivity extends SimpeBaseActivity implements AddBabyView {
                 layBirthday.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvPhonePhoto:
-                photoPicker.pickFromAlbum(this);
+                photoPicker.pickFromGallery(this);
                 layChosePhoto.setVisibility(View.GONE);
                 break;
             case R.id.tvTakePhoto:

@@ -16,12 +16,12 @@ class AddBabyHeadCallback implements PhotoPicker.FilePickCallback{
     }
 
     @Override
-    public void onImageError(String msg) {
+    public void onMessage(String msg) {
 
     }
 
     @Override
-    public void onImageSelected(File file) {
+    public void onResult(File file) {
         // photoPath is set first because the next two calls work from the activity's photoPath.
         activity.photoPath = file.getPath();
         ImageUtils.loadUrl(activity, activity.ivHead, activity.photoPath);

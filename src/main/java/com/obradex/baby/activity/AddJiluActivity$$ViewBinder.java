@@ -33,15 +33,15 @@ public class AddJiluActivity$$ViewBinder<T extends com.obradex.baby.activity.Add
     view = finder.findRequiredView(source, com.mengyaquan.androidapp.R.id.layDate, "field 'layDate' and method 'onViewClicked'");
     target.layDate = finder.castView(view, com.mengyaquan.androidapp.R.id.layDate, "field 'layDate'");
     // All three listeners forward to the same onViewClicked, which switches on the view id.
-    view.setOnClickListener(new AddJiluLayDateClickListener(this, target));
+    view.setOnClickListener(new AddJiluFirstClickListener(this, target));
     view = finder.findRequiredView(source, com.mengyaquan.androidapp.R.id.wpDate, "field 'wpDate'");
     target.wpDate = finder.castView(view, com.mengyaquan.androidapp.R.id.wpDate, "field 'wpDate'");
     view = finder.findRequiredView(source, com.mengyaquan.androidapp.R.id.layDateBack, "field 'layDateBack' and method 'onViewClicked'");
     target.layDateBack = finder.castView(view, com.mengyaquan.androidapp.R.id.layDateBack, "field 'layDateBack'");
-    view.setOnClickListener(new AddJiluLayDateBackClickListener(this, target));
+    view.setOnClickListener(new AddJiluSecondClickListener(this, target));
     view = finder.findRequiredView(source, com.mengyaquan.androidapp.R.id.layDatePop, "field 'layDatePop' and method 'onViewClicked'");
     target.layDatePop = finder.castView(view, com.mengyaquan.androidapp.R.id.layDatePop, "field 'layDatePop'");
-    view.setOnClickListener(new AddJiluLayDatePopClickListener(this, target));
+    view.setOnClickListener(new AddJiluThirdClickListener(this, target));
   }
 
   /**

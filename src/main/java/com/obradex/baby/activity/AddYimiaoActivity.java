@@ -90,7 +90,7 @@ public class AddYimiaoActivity extends SimpeBaseActivity implements YimiaoView {
 
     @Override
     public void showYimiao(YimiaoBean vaccine) {
-        galtaRioLayout.b();
+        galtaRioLayout.finishRefresh();
         adapter.setVaccines(vaccine.getVaccine_list());
     }
 

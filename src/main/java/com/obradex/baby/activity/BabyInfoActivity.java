@@ -154,7 +154,7 @@ public class BabyInfoActivity extends SimpeBaseActivity implements BabyInfoView 
 
     private void initPhotoPicker() {
         PhotoPicker.PhotoPickerBuilder builder = new PhotoPicker.PhotoPickerBuilder(this);
-        builder.setCropEnabled(true);
+        builder.setCrop(true);
         // The 1:1 crop gives a square image for the rounded avatar view.
         builder.setAspectRatio(1, 1);
         builder.setCallback(new BabyInfoPhotoCallback(this));
@@ -195,7 +195,7 @@ public class BabyInfoActivity extends SimpeBaseActivity implements BabyInfoView 
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Every result goes to the picker first, whatever the refresh check below decides.
-        photoPicker.handleResult(requestCode, resultCode, data);
+        photoPicker.onActivityResult(requestCode, resultCode, data);
         // A refetch happens only when both the request code and the result code are 109.
         if (requestCode == 109 && resultCode == 109) {
             presenter.fetch(babyId);

@@ -15,13 +15,13 @@ class BabyInfoPhotoCallback implements PhotoPicker.FilePickCallback {
     }
 
     @Override
-    public void onFileSelected(File file) {
+    public void onResult(File file) {
         // The path must be stored before saveBabyInfo runs, since that call follows immediately.
         activity.pendingBabyId = file.getPath();
         activity.saveBabyInfo();
     }
 
     @Override
-    public void onPickFailed(String error) {
+    public void onMessage(String error) {
     }
 }

@@ -45,7 +45,7 @@ public class BabyTimeActivity$$ViewBinder<T extends BabyTimeActivity> implements
         // mention of onViewClicked marks this id as one that also gets a click listener.
         view = (View) finder.findRequiredView(source, R.id.player_container, "field 'playerContainer' and method 'onViewClicked'");
         target.playerContainer = (FrameLayout) finder.castView(view, R.id.player_container, "field 'playerContainer'");
-        view.setOnClickListener(new Click3(this, target));
+        view.setOnClickListener(new BabyTimeClick3(this, target));
         view = (View) finder.findRequiredView(source, R.id.tvContent, "field 'tvContent'");
         target.tvContent = (TextView) finder.castView(view, R.id.tvContent, "field 'tvContent'");
         view = (View) finder.findRequiredView(source, R.id.layLable, "field 'layLable'");
@@ -58,7 +58,7 @@ public class BabyTimeActivity$$ViewBinder<T extends BabyTimeActivity> implements
         target.ivsend = (ImageView) finder.castView(view, R.id.ivsend, "field 'ivsend'");
         // This listener stays in place only until showPost sets a different OnClickListener on
         // ivsend, which replaces it.
-        view.setOnClickListener(new Click4(this, target));
+        view.setOnClickListener(new BabyTimeClick4(this, target));
         view = (View) finder.findRequiredView(source, R.id.gvZans, "field 'gvZans'");
         target.gvZans = (AKGridView) finder.castView(view, R.id.gvZans, "field 'gvZans'");
         view = (View) finder.findRequiredView(source, R.id.layZan, "field 'layZan'");
@@ -75,39 +75,39 @@ public class BabyTimeActivity$$ViewBinder<T extends BabyTimeActivity> implements
         target.etContent = (EditText) finder.castView(view, R.id.etContent, "field 'etContent'");
         view = (View) finder.findRequiredView(source, R.id.tvSend, "field 'tvSend' and method 'onViewClicked'");
         target.tvSend = (TextView) finder.castView(view, R.id.tvSend, "field 'tvSend'");
-        view.setOnClickListener(new ClickListener(this, target));
+        view.setOnClickListener(new BabyTimeClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.laySend, "field 'laySend'");
         target.laySend = (LinearLayout) finder.castView(view, R.id.laySend, "field 'laySend'");
         view = (View) finder.findRequiredView(source, R.id.tvShare, "field 'tvShare' and method 'onViewClicked'");
         target.tvShare = (TextView) finder.castView(view, R.id.tvShare, "field 'tvShare'");
-        view.setOnClickListener(new ClickListener2(this, target));
+        view.setOnClickListener(new BabyTimeClickListener2(this, target));
         view = (View) finder.findRequiredView(source, R.id.tvDelete, "field 'tvDelete' and method 'onViewClicked'");
         target.tvDelete = (TextView) finder.castView(view, R.id.tvDelete, "field 'tvDelete'");
-        view.setOnClickListener(new ClickListener3(this, target));
+        view.setOnClickListener(new BabyTimeClickListener3(this, target));
         view = (View) finder.findRequiredView(source, R.id.tvTousu, "field 'tvTousu' and method 'onViewClicked'");
         target.tvTousu = (TextView) finder.castView(view, R.id.tvTousu, "field 'tvTousu'");
-        view.setOnClickListener(new ClickListener4(this, target));
+        view.setOnClickListener(new BabyTimeClickListener4(this, target));
         view = (View) finder.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'onViewClicked'");
         target.tvCancel = (TextView) finder.castView(view, R.id.tvCancel, "field 'tvCancel'");
-        view.setOnClickListener(new ClickListener5(this, target));
+        view.setOnClickListener(new BabyTimeClickListener5(this, target));
         view = (View) finder.findRequiredView(source, R.id.layMore, "field 'layMore'");
         target.layMore = (LinearLayout) finder.castView(view, R.id.layMore, "field 'layMore'");
         view = (View) finder.findRequiredView(source, R.id.layMoreback, "field 'layMoreback' and method 'onViewClicked'");
         target.layMoreback = (RelativeLayout) finder.castView(view, R.id.layMoreback, "field 'layMoreback'");
-        view.setOnClickListener(new ClickListener6(this, target));
+        view.setOnClickListener(new BabyTimeClickListener6(this, target));
         view = (View) finder.findRequiredView(source, R.id.root_layout, "field 'rootLayout'");
         target.rootLayout = (RelativeLayout) finder.castView(view, R.id.root_layout, "field 'rootLayout'");
         view = (View) finder.findRequiredView(source, R.id.svScroll, "field 'svScroll'");
         target.svScroll = (ScrollView) finder.castView(view, R.id.svScroll, "field 'svScroll'");
         view = (View) finder.findRequiredView(source, R.id.tvReply, "field 'tvReply' and method 'onViewClicked'");
         target.tvReply = (TextView) finder.castView(view, R.id.tvReply, "field 'tvReply'");
-        view.setOnClickListener(new ClickListener7(this, target));
+        view.setOnClickListener(new BabyTimeClickListener7(this, target));
         view = (View) finder.findRequiredView(source, R.id.tvDeleteReply, "field 'tvDeleteReply' and method 'onViewClicked'");
         target.tvDeleteReply = (TextView) finder.castView(view, R.id.tvDeleteReply, "field 'tvDeleteReply'");
-        view.setOnClickListener(new Click1(this, target));
+        view.setOnClickListener(new BabyTimeClick1(this, target));
         view = (View) finder.findRequiredView(source, R.id.layDoPop, "field 'layDoPop' and method 'onViewClicked'");
         target.layDoPop = (RelativeLayout) finder.castView(view, R.id.layDoPop, "field 'layDoPop'");
-        view.setOnClickListener(new Click2(this, target));
+        view.setOnClickListener(new BabyTimeClick2(this, target));
     }
 
     /**

@@ -156,7 +156,7 @@ public class BabyTimeActivity extends SimpeBaseActivity implements BabyTimeView,
         url = OssManager.getInstance().getSignedUrl(url);
         videoView.setUrl(url);
         videoController.addControlComponent(prepareView, true);
-        DensityUtil.adjustVideoSize(videoView);
+        DensityUtil.removeFromParent(videoView);
         playerContainer.addView(videoView, 0);
         videoView.start();
     }

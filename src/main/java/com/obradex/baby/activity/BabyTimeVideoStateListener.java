@@ -16,7 +16,7 @@ class BabyTimeVideoStateListener extends VideoView.SimpleOnStateChangeListener {
         if (playState == VideoView.STATE_IDLE) {
             // Detached so the view can be added to another parent later; Android rejects adding a
             // view that already has one.
-            DensityUtil.removeViewFromParent(this.activity.videoView);
+            DensityUtil.removeFromParent(this.activity.videoView);
         }
     }
 

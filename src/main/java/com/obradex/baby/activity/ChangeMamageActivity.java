@@ -40,7 +40,7 @@ public class ChangeMamageActivity extends SimpeBaseActivity implements ChangeMan
         title.showBackButton();
         // Read before fetchChanges below so the fetch gets it. It is null if the extra is absent.
         manageId = getIntent().getStringExtra("id");
-        title.setRightText(R.string.sure, new ChangeManageSureListener(this));
+        title.setRightText(R.string.sure, new ChangeManageConfirmClickListener(this));
         presenter = new ChangeManagePresenter(this);
         // The adapter starts empty and is attached before the fetch, so setData only has to
         // replace its items.

@@ -83,7 +83,7 @@ public class ChengzhangActivity extends SimpeBaseActivity implements ViewPager.O
         // getWidth is in pixels, so the 40dp line is converted to pixels to match.
         int screenWidth = display.getWidth();
         tabWidth = screenWidth / 4;
-        int lineWidth = DensityUtil.dip2px(this, 40.0F);
+        int lineWidth = DensityUtil.dp2px(this, 40.0F);
         // Example: a 1080 px screen gives tabWidth 270. With lineWidth 120 px, tabOffset is 75,
         // which centers the line in its tab. Integer division drops any remainder.
         tabOffset = (tabWidth - lineWidth) / 2;

@@ -23,17 +23,17 @@ public class CleanSpaceActivity$$ViewBinder<T extends CleanSpaceActivity> implem
     target.layAllSpace = finder.castView(view, com.mengyaquan.androidapp.R.id.layAllSpace, "field 'layAllSpace'");
     // Each clickable row gets its own listener holding this binder and the target. These three
     // rows are the only views wired to onViewClicked.
-    view.setOnClickListener(new CleanSpaceAllSpaceClickListener(this,target));
+    view.setOnClickListener(new CleanSpaceClick1(this,target));
     view = finder.findRequiredView(source, com.mengyaquan.androidapp.R.id.tvDownload, "field 'tvDownload'");
     target.tvDownload = finder.castView(view, com.mengyaquan.androidapp.R.id.tvDownload, "field 'tvDownload'");
     view = finder.findRequiredView(source, com.mengyaquan.androidapp.R.id.layDownloadSpace, "field 'layDownloadSpace' and method 'onViewClicked'");
     target.layDownloadSpace = finder.castView(view, com.mengyaquan.androidapp.R.id.layDownloadSpace, "field 'layDownloadSpace'");
-    view.setOnClickListener(new CleanSpaceDownloadSpaceClickListener(this,target));
+    view.setOnClickListener(new CleanSpaceClick2(this,target));
     view = finder.findRequiredView(source, com.mengyaquan.androidapp.R.id.tvCache, "field 'tvCache'");
     target.tvCache = finder.castView(view, com.mengyaquan.androidapp.R.id.tvCache, "field 'tvCache'");
     view = finder.findRequiredView(source, com.mengyaquan.androidapp.R.id.layCacheSpace, "field 'layCacheSpace' and method 'onViewClicked'");
     target.layCacheSpace = finder.castView(view, com.mengyaquan.androidapp.R.id.layCacheSpace, "field 'layCacheSpace'");
-    view.setOnClickListener(new CleanSpaceCacheSpaceClickListener(this,target));
+    view.setOnClickListener(new CleanSpaceClick3(this,target));
   }
 
   /**

@@ -31,23 +31,23 @@ public class CloudAlbumActivity$$ViewBinder<T extends CloudAlbumActivity> implem
     view.setOnClickListener(new CloudAlbumClickListener(this,target));
     view = finder.findRequiredView(source, com.mengyaquan.androidapp.R.id.layEmpty, "field 'layEmpty' and method 'onViewClicked'");
     target.layEmpty = finder.castView(view, com.mengyaquan.androidapp.R.id.layEmpty, "field 'layEmpty'");
-    view.setOnClickListener(new CloudAlbumEmptyClickListener(this,target));
+    view.setOnClickListener(new CloudAlbumClickListener2(this,target));
     view = finder.findRequiredView(source, com.mengyaquan.androidapp.R.id.tvPhoto, "field 'tvPhoto' and method 'onViewClicked'");
     target.tvPhoto = finder.castView(view, com.mengyaquan.androidapp.R.id.tvPhoto, "field 'tvPhoto'");
-    view.setOnClickListener(new CloudAlbumPhotoClickListener(this,target));
+    view.setOnClickListener(new CloudAlbumClickListener3(this,target));
     view = finder.findRequiredView(source, com.mengyaquan.androidapp.R.id.tvCamera, "field 'tvCamera' and method 'onViewClicked'");
     target.tvCamera = finder.castView(view, com.mengyaquan.androidapp.R.id.tvCamera, "field 'tvCamera'");
-    view.setOnClickListener(new CloudAlbumCameraClickListener(this,target));
+    view.setOnClickListener(new CloudAlbumClickListener4(this,target));
     view = finder.findRequiredView(source, com.mengyaquan.androidapp.R.id.tvCancel, "field 'tvCancel' and method 'onViewClicked'");
     target.tvCancel = finder.castView(view, com.mengyaquan.androidapp.R.id.tvCancel, "field 'tvCancel'");
-    view.setOnClickListener(new CloudAlbumCancelClickListener(this,target));
+    view.setOnClickListener(new CloudAlbumClickListener5(this,target));
     // layMore is bound without a listener. Only layMoreback, the empty layout and the buttons
     // route to onViewClicked.
     view = finder.findRequiredView(source, com.mengyaquan.androidapp.R.id.layMore, "field 'layMore'");
     target.layMore = finder.castView(view, com.mengyaquan.androidapp.R.id.layMore, "field 'layMore'");
     view = finder.findRequiredView(source, com.mengyaquan.androidapp.R.id.layMoreback, "field 'layMoreback' and method 'onViewClicked'");
     target.layMoreback = finder.castView(view, com.mengyaquan.androidapp.R.id.layMoreback, "field 'layMoreback'");
-    view.setOnClickListener(new CloudAlbumMoreBackClickListener(this,target));
+    view.setOnClickListener(new CloudAlbumClickListener6(this,target));
   }
 
   /**

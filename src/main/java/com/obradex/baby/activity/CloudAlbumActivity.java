@@ -173,7 +173,7 @@ public class CloudAlbumActivity extends SimpeBaseActivity implements CloudAlbumV
                 layMoreback.setVisibility(View.GONE);
                 break;
             case R.id.tvCamera:
-                openMediaPicker(me.bzcoder.mediapicker.a.b_2.CAMERA);
+                openMediaPicker(me.bzcoder.mediapicker.config.MediaPickerEnum.CAMERA);
                 layMoreback.setVisibility(View.GONE);
                 break;
             case R.id.tvCancel:
@@ -187,30 +187,28 @@ public class CloudAlbumActivity extends SimpeBaseActivity implements CloudAlbumV
 
     private void openImagePicker() {
         ImageSelector imageSelector = ImageSelector.create(this);
-        imageSelector.setShowCamera(true);
-        imageSelector.setCrop();
+        imageSelector.showCamera(true);
         // Integer.MAX_VALUE leaves the selection count effectively unlimited. Results return to
         // onActivityResult with request code 2.
-        imageSelector.setMaxSelectCount(Integer.MAX_VALUE);
-        imageSelector.setCompress(false);
+        imageSelector.count(Integer.MAX_VALUE);
         imageSelector.setVideo(false);
         imageSelector.start(CloudAlbumActivity.this, 2);
     }
 
-    private void openMediaPicker(me.bzcoder.mediapicker.a.b_2 style) {
-        me.bzcoder.mediapicker.b_2.a_2 mediaSelectionConfig = me.bzcoder.mediapicker.b_2.a(this);
-        mediaSelectionConfig.b(25);
-        mediaSelectionConfig.e(25);
-        mediaSelectionConfig.a(false);
-        mediaSelectionConfig.d(15000);
-        mediaSelectionConfig.f(50);
-        mediaSelectionConfig.a(5000);
-        mediaSelectionConfig.g(5000);
-        mediaSelectionConfig.c(10);
-        mediaSelectionConfig.b(true);
-        mediaSelectionConfig.a(new GlideImageLoader());
-        mediaSelectionConfig.a(style);
-        mediaSelectionConfig.a().a();
+    private void openMediaPicker(me.bzcoder.mediapicker.config.MediaPickerEnum style) {
+        me.bzcoder.mediapicker.SmartMediaPicker.Builder mediaSelectionConfig = me.bzcoder.mediapicker.SmartMediaPicker.builder(this);
+        mediaSelectionConfig.withMaxImageSelectable(25);
+        mediaSelectionConfig.withMaxVideoSelectable(25);
+        mediaSelectionConfig.withCountable(false);
+        mediaSelectionConfig.withMaxVideoLength(15000);
+        mediaSelectionConfig.withMaxVideoSize(50);
+        mediaSelectionConfig.withMaxHeight(5000);
+        mediaSelectionConfig.withMaxWidth(5000);
+        mediaSelectionConfig.withMaxImageSize(10);
+        mediaSelectionConfig.withIsMirror(true);
+        mediaSelectionConfig.withImageEngine(new GlideImageLoader());
+        mediaSelectionConfig.withMediaPickerType(style);
+        mediaSelectionConfig.build().show();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN,sticky = true)
@@ -224,7 +222,7 @@ public class CloudAlbumActivity extends SimpeBaseActivity implements CloudAlbumV
 
     @Override
     public void showCloudAlbum(CloudAlbumBean albumBean) {
-        galtaRioLayout.b();
+        galtaRioLayout.finishRefresh();
         // With no photos the adapter is not updated, so it keeps whatever it held before.
         if (albumBean.getPhoto_list().size() == 0) {
             layEmpty.setVisibility(View.VISIBLE);

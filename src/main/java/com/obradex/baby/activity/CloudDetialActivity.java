@@ -93,7 +93,7 @@ public class CloudDetialActivity extends SimpeBaseActivity implements CloudDetia
 
     @Override
     public void showCloudDetail(CloudDetialBean cloudAlbumBean) {
-        galtaRioLayout.b();
+        galtaRioLayout.finishRefresh();
         adapter.setAccessories(cloudAlbumBean.getAccessory_list());
         // The adapter and accessoryList hold the same list, so viewer indexes match what the
         // adapter shows.

@@ -3,7 +3,7 @@ package com.obradex.baby.activity;
 /**
  * Each pull to refresh reloads the cloud detail from scratch.
  */
-class CloudDetialRefreshListener implements com.GaltaRio.a.d_2 {
+class CloudDetialRefreshListener implements com.GaltaRio.listener.OnRefreshListener {
     CloudDetialRefreshListener(final CloudDetialActivity target) {
         this.activity = target;
     }

@@ -38,7 +38,7 @@ class CloudImageSaveObserver implements Observer<Boolean> {
             }
             // The signed URL is built for the image at currentPosition at the moment the
             // permission result arrives.
-            activity.new DownloadTask(OssManager.getInstance().getSignedUrl(activity.accessoryList.get(
+            activity.new SaveFileTask(OssManager.getInstance().getSignedUrl(activity.accessoryList.get(
                     activity.currentPosition).getAccessory_url()), destDir).execute();
         }
     }

@@ -45,7 +45,7 @@ import com.mengyaquan.androidapp.R;
 
 import org.greenrobot.eventbus.EventBus;
 
-import permission.request.core.PermissionRequest;
+import lib.permission.request.PermissionRequest;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -35,7 +35,7 @@ import java.util.List;
  * Diary list screen. Results come in pages, and a page with fewer than 10 items is taken as the
  * last one.
  */
-public class DiaryActivity extends SimpeBaseActivity implements HomeView {
+public class DiaryActivity extends SimpeBaseActivity implements BabyDetailView {
 
     @Bind(org.litepal.R.id.title)
     Title title;
@@ -122,8 +122,8 @@ public class DiaryActivity extends SimpeBaseActivity implements HomeView {
             // On a short page the footer is turned off, and the data is then replaced on page 0 or
             // appended on later pages.
             galtaRioLayout.setHasFooter(false);
-            galtaRioLayout.b();
-            galtaRioLayout.a();
+            galtaRioLayout.finishRefresh();
+            galtaRioLayout.finishLoadMore();
             if (page == 0) {
                 adapter.replaceData(bean.getList());
             } else {
@@ -135,15 +135,15 @@ public class DiaryActivity extends SimpeBaseActivity implements HomeView {
         }
         // On a full page, page 0 replaces the adapter data and later pages append to it.
         if (page == 0) {
-            galtaRioLayout.b();
+            galtaRioLayout.finishRefresh();
             adapter.replaceData(bean.getList());
             galtaRioLayout.setHasFooter(true);
-            galtaRioLayout.b();
+            galtaRioLayout.finishRefresh();
         } else {
             adapter.appendData(bean.getList());
         }
 
-        galtaRioLayout.a();
+        galtaRioLayout.finishLoadMore();
         // For example, after 10 items on page 0, the next load asks for page 1.
         page++;
     }

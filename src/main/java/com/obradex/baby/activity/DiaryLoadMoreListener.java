@@ -3,10 +3,10 @@ package com.obradex.baby.activity;
 import com.obradex.baby.utils.LogUtils;
 
 /**
- * Once reachedEnd is set, further requests only call galtaRioLayout.a(). Otherwise the page
+ * Once reachedEnd is set, further requests only call galtaRioLayout.finishLoadMore(). Otherwise the page
  * loaded is the activity's current page value.
  */
-class DiaryLoadMoreListener implements com.GaltaRio.a.c_2 {
+class DiaryLoadMoreListener implements com.GaltaRio.listener.LoadMoreListener {
   final DiaryActivity activity;
 
   DiaryLoadMoreListener(DiaryActivity activity) {
@@ -14,11 +14,11 @@ class DiaryLoadMoreListener implements com.GaltaRio.a.c_2 {
   }
 
   @Override
-  public void a() {
+  public void onLoadMore() {
     LogUtils.error("tag", "onLoadmore");
     if (activity.reachedEnd) {
 
-      activity.galtaRioLayout.a();
+      activity.galtaRioLayout.finishLoadMore();
     } else {
       // start loading more
       activity.presenter.loadPage(activity.page);

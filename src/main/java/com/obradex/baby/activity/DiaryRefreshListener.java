@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import com.obradex.baby.utils.PrefsUtils;
 
 /**
- * Without a stored baby id nothing is loaded, and only galtaRioLayout.b() is called. With an id,
+ * Without a stored baby id nothing is loaded, and only galtaRioLayout.finishRefresh() is called. With an id,
  * paging restarts at page 0 and the end flag is cleared before loading.
  */
-class DiaryRefreshListener implements com.GaltaRio.a.d_2 {
+class DiaryRefreshListener implements com.GaltaRio.listener.OnRefreshListener {
   final DiaryActivity activity;
 
   DiaryRefreshListener(DiaryActivity activity) {
@@ -24,7 +24,7 @@ class DiaryRefreshListener implements com.GaltaRio.a.d_2 {
 
       activity.loadData();
     }else {
-      activity.galtaRioLayout.b();
+      activity.galtaRioLayout.finishRefresh();
     }
   }
 }

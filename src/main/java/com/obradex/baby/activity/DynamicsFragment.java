@@ -202,9 +202,9 @@ public class DynamicsFragment extends Fragment implements DynamicsView{
         if (result.getActionData().size() < 10) {
             reachedEnd = true;
             if (page == 0) {
-                galtaRioLayout.b();
+                galtaRioLayout.finishRefresh();
 
-                galtaRioLayout.a();
+                galtaRioLayout.finishLoadMore();
                 // An empty first page hides the list and shows the empty layout.
                 if (result.getActionData().size() == 0) {
                     galtaRioLayout.setVisibility(View.GONE);
@@ -218,7 +218,7 @@ public class DynamicsFragment extends Fragment implements DynamicsView{
             } else {
                 // A short later page appends its items and keeps the list visible.
                 layempty.setVisibility(View.GONE);
-                galtaRioLayout.a();
+                galtaRioLayout.finishLoadMore();
                 actionAdapter.addData(result.getActionData());
             }
             galtaRioLayout.setHasFooter(false);
@@ -230,11 +230,11 @@ public class DynamicsFragment extends Fragment implements DynamicsView{
         layempty.setVisibility(View.GONE);
         lastId = result.getLast_id();
         if (page == 0) {
-            galtaRioLayout.b();
+            galtaRioLayout.finishRefresh();
 
             actionAdapter.setData(result.getActionData());
         } else {
-            galtaRioLayout.a();
+            galtaRioLayout.finishLoadMore();
             actionAdapter.addData(result.getActionData());
         }
         galtaRioLayout.setHasFooter(true);
@@ -294,8 +294,8 @@ public class DynamicsFragment extends Fragment implements DynamicsView{
             loadingDialog.dismiss();
         }
 
-        galtaRioLayout.b();
-        galtaRioLayout.a();
+        galtaRioLayout.finishRefresh();
+        galtaRioLayout.finishLoadMore();
     }
 
     @Override

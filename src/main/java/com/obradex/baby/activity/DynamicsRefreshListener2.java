@@ -3,7 +3,7 @@ package com.obradex.baby.activity;
  /**
   * Load-more handler for the dynamics list, paged by page and lastId.
   */
- class DynamicsRefreshListener2 implements com.GaltaRio.a.c_2 {
+ class DynamicsRefreshListener2 implements com.GaltaRio.listener.LoadMoreListener {
   final  DynamicsFragment fragment;
 
    DynamicsRefreshListener2( DynamicsFragment fragment) {
@@ -11,13 +11,13 @@ package com.obradex.baby.activity;
   }
 
   @Override
-  public void a() {
-           // Once reachedEnd is set, no further request is made and galtaRioLayout.a() is called
+  public void onLoadMore() {
+           // Once reachedEnd is set, no further request is made and galtaRioLayout.finishLoadMore() is called
            // instead.
            if (!fragment.reachedEnd){
                fragment.presenter.uploadRecord(fragment.selectedBabyId,fragment.page,fragment.lastId);
            }else{
-               fragment.galtaRioLayout.a();
+               fragment.galtaRioLayout.finishLoadMore();
            }
   }
 }

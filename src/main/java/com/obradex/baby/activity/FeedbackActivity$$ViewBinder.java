@@ -28,7 +28,7 @@ public class FeedbackActivity$$ViewBinder<T extends FeedbackActivity> implements
     // The description names onViewClicked because this view also gets a click listener.
     view = finder.findRequiredView(source, com.mengyaquan.androidapp.R.id.ivChangjian, "field 'ivChangjian' and method 'onViewClicked'");
     target.ivChangjian = finder.castView(view, com.mengyaquan.androidapp.R.id.ivChangjian, "field 'ivChangjian'");
-    ((View)view).setOnClickListener(new ClickListener(this, target));
+    ((View)view).setOnClickListener(new FeedbackClickListener(this, target));
     // tvChangjian gets its own listener instance, separate from the one on ivChangjian.
     view = finder.findRequiredView(source, com.mengyaquan.androidapp.R.id.tvChangjian, "field 'tvChangjian' and method 'onViewClicked'");
     target.tvChangjian = finder.castView(view, com.mengyaquan.androidapp.R.id.tvChangjian, "field 'tvChangjian'");

@@ -65,7 +65,7 @@ public class FeedbackActivity extends SimpeBaseActivity implements EmptyStateVie
     presenter = new FriendPresenter(this);
     title.setTitle(R.string.feedback);
     title.showBackButton();
-    title.setRightText(R.string.submit, new FeedbackSubmitListener(this));
+    title.setRightText(R.string.submit, new FeedbackClickListener3(this));
     // Paths passed in with the "path" extra seed the grid. Without the extra, the grid starts
     // empty.
     imagePaths = getIntent().getStringArrayListExtra("path");
@@ -109,15 +109,12 @@ public class FeedbackActivity extends SimpeBaseActivity implements EmptyStateVie
   }
 
   /**
-   * Starts the multi-select picker capped at num images. resetSelection means earlier picks are
-   * not preselected.
+   * Starts the multi-select picker capped at num images. Earlier picks are not preselected.
    */
   final void openImageSelector(int num) {// num: 剩余图片数
     ImageSelector selector = ImageSelector.create(this);
     selector.showCamera(true);
     selector.multi();
-    selector.showPreview(true);
-    selector.resetSelection();
     selector.count(num);
     // Only the result code (3) is checked in onActivityResult. Request code 2 is never compared.
     selector.start(this, 2);

@@ -43,9 +43,9 @@ public class FindFragment extends BaseFragment implements FindListView {
     // The list starts empty and stays empty until loadFind delivers results to showFindList.
     adapter = new FindAdapter(getActivity(), new ArrayList<FindBean.FindListBean>());
     rvList.setLayoutManager(new LinearLayoutManager(getContext()));
-    // The recycler receives the value returned by galtaRioLayout.a. Items are still set on
+    // The recycler receives the value returned by galtaRioLayout.wrapAdapter. Items are still set on
     // adapter directly.
-    rvList.setAdapter(galtaRioLayout.a(adapter));
+    rvList.setAdapter(galtaRioLayout.wrapAdapter(adapter));
     galtaRioLayout.setOnRefreshListener(new FindRefreshListener(this));
     presenter.loadFind();
   }
@@ -54,7 +54,7 @@ public class FindFragment extends BaseFragment implements FindListView {
   public void showFindList(List<FindBean.FindListBean> list) {
     // The whole item list is handed to the adapter.
     adapter.setItems(list);
-    galtaRioLayout.b();
+    galtaRioLayout.finishRefresh();
   }
 
   @Nullable

@@ -3,7 +3,7 @@ package com.obradex.baby.activity;
 /**
  * Each pull to refresh asks the presenter to reload the list.
  */
-class FindRefreshListener implements com.GaltaRio.a.d_2 {
+class FindRefreshListener implements com.GaltaRio.listener.OnRefreshListener {
     FindRefreshListener(final FindFragment target) {
         this.fragment = target;
     }

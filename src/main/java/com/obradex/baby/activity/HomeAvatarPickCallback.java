@@ -16,7 +16,7 @@ import java.io.File;
   }
 
   @Override
-  public void onFilePicked(File file) {
+  public void onResult(File file) {
                    LogUtils.error("file",file.getPath());
                    fragment.uploadCover(file.getPath());
   }
@@ -25,7 +25,7 @@ import java.io.File;
    * Pick errors are ignored, and no upload starts.
    */
   @Override
-  public void onFilePickError(String message) {
+  public void onMessage(String message) {
 
   }
 }

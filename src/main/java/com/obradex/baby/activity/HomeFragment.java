@@ -52,7 +52,7 @@ import com.obradex.baby.event.LoginEvent;
 import com.obradex.baby.myview.ChosePhotoPopWindow;
 import com.obradex.baby.myview.FooterViewProvider;
 import com.obradex.baby.myview.LoadingDialog;
-import com.obradex.baby.myview.ValueCallback;
+import com.obradex.baby.myview.IntValueListener;
 import com.obradex.baby.presenter.BabyPresenter;
 import com.obradex.baby.utils.CommonUtils;
 import com.obradex.baby.utils.DateUtils;
@@ -80,7 +80,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * should play.
  */
 public class HomeFragment extends BaseFragment implements BabyDetailView, View.OnClickListener,
-        ValueCallback {
+        IntValueListener {
 
     @Bind(R.id.view)
     View titleback;
@@ -483,7 +483,7 @@ public class HomeFragment extends BaseFragment implements BabyDetailView, View.O
     }
 
     /**
-     * Dismisses the loading dialog if open, then calls the same b() and a() pair that showHomeList
+     * Dismisses the loading dialog if open, then calls the same finishRefresh() and finishLoadMore() pair that showHomeList
      * calls.
      */
     @Override
@@ -493,8 +493,8 @@ public class HomeFragment extends BaseFragment implements BabyDetailView, View.O
                 loadingDialog.dismiss();
             }
         }
-        galtaRioLayout.b();
-        galtaRioLayout.a();
+        galtaRioLayout.finishRefresh();
+        galtaRioLayout.finishLoadMore();
     }
 
     @Override
@@ -515,12 +515,12 @@ public class HomeFragment extends BaseFragment implements BabyDetailView, View.O
         videoView.setUrl(path2);
         titleView.setTitle("");
         //把视频添加到itemview中
-        PostAdapter.HomeListViewHolder viewHolder =
-                (PostAdapter.HomeListViewHolder) postAdapter.getViewByPosition(position).getTag();
+        PostAdapter.PostViewHolder viewHolder =
+                (PostAdapter.PostViewHolder) postAdapter.getViewByPosition(position).getTag();
         //把控制器添加到视频播放器中
         videoController.addControlComponent(viewHolder.prepareView, true);
         //先把播放器从原来的父布局中移除
-        DensityUtil.removeViewFromParent(videoView);
+        DensityUtil.removeFromParent(videoView);
         //重新添加播放器
         viewHolder.playerContainer.addView(videoView, 0);
         //当前播放器出现在屏幕上
@@ -694,8 +694,8 @@ public class HomeFragment extends BaseFragment implements BabyDetailView, View.O
         if (homeListBean.getList().size() < 10) {
             noMoreData = true;
             galtaRioLayout.setHasFooter(false);
-            galtaRioLayout.b();
-            galtaRioLayout.a();
+            galtaRioLayout.finishRefresh();
+            galtaRioLayout.finishLoadMore();
             if (pageIndex == 0) {
                 postAdapter.setPosts(homeListBean.getList());
             } else {
@@ -704,15 +704,15 @@ public class HomeFragment extends BaseFragment implements BabyDetailView, View.O
             return;
         } else if (pageIndex == 0) {
             //第一页直接设置
-            galtaRioLayout.b();
+            galtaRioLayout.finishRefresh();
             postAdapter.setPosts(homeListBean.getList());
             galtaRioLayout.setHasFooter(true);
-            galtaRioLayout.b();
+            galtaRioLayout.finishRefresh();
         } else {
             //append
             postAdapter.appendPosts(homeListBean.getList());
         }
-        galtaRioLayout.a();
+        galtaRioLayout.finishLoadMore();
         // Only full pages advance. Pages of 10, 10 and 4 leave pageIndex at 2, with noMoreData
         // true.
         pageIndex++;

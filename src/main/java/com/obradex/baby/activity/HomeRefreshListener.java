@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.obradex.baby.utils.PrefsUtils;
 
-class HomeRefreshListener implements com.GaltaRio.a.d_2 {
+class HomeRefreshListener implements com.GaltaRio.listener.OnRefreshListener {
     final HomeFragment fragment;
 
     HomeRefreshListener(HomeFragment homeFragment) {
@@ -14,7 +14,7 @@ class HomeRefreshListener implements com.GaltaRio.a.d_2 {
 
     @Override
     public void onRefresh() {
-        // Fetches only when a babyid is stored; otherwise the layout's b() is called instead.
+        // Fetches only when a babyid is stored; otherwise the layout's finishRefresh() is called instead.
         if (!TextUtils.isEmpty(PrefsUtils.getString(fragment.getContext(), "babyid", ""))) {
             // The page resets to 0 before fetchDetail so the first page reloads.
             fragment.pageIndex = 0;
@@ -22,7 +22,7 @@ class HomeRefreshListener implements com.GaltaRio.a.d_2 {
             fragment.babyPresenter.fetchAll();
             fragment.babyPresenter.fetchDetail(fragment.pageIndex);
         } else {
-            fragment.galtaRioLayout.b();
+            fragment.galtaRioLayout.finishRefresh();
         }
     }
 }

@@ -20,7 +20,7 @@ import com.obradex.baby.base.SimpeBaseActivity;
 import com.obradex.baby.event.ChangeBabyInfo;
 import com.obradex.baby.myview.LoadingDialog;
 import com.obradex.baby.myview.Title;
-import com.obradex.baby.presenter.ImprovePresenter;
+import com.obradex.baby.presenter.MdDetailPresenter;
 import com.obradex.baby.utils.ToastUtils;
 import com.mengyaquan.androidapp.R;
 
@@ -29,7 +29,7 @@ import org.json.JSONArray;
 
 /**
  * Collects the relation to the baby and a nickname for babyId, then saves them through
- * ImprovePresenter.
+ * MdDetailPresenter.
  */
 public class ImproveActivity extends SimpeBaseActivity implements JsonListView {
 
@@ -52,7 +52,7 @@ public class ImproveActivity extends SimpeBaseActivity implements JsonListView {
         title.setTitle(R.string.improve_title);
         title.showBackButton();
         babyId = getIntent().getStringExtra("babyid");
-        presenter = new ImprovePresenter(this);
+        presenter = new MdDetailPresenter(this);
         adapter = new RelationshipAdapter(this, new JSONArray());
         lvRelationship.setAdapter(adapter);
         lvRelationship.setOnItemClickListener(new ImproveItemClickListener(this));
@@ -104,7 +104,7 @@ public class ImproveActivity extends SimpeBaseActivity implements JsonListView {
     ListView lvRelationship;
     @Bind(R.id.layRelationship)
     RelativeLayout layRelationship;
-    ImprovePresenter presenter;
+    MdDetailPresenter presenter;
     String babyId;
 
     @Override

@@ -177,8 +177,8 @@ public class LableDetailsActivity extends SimpeBaseActivity implements BabyDetai
         if (searchBean.getList().size() < 10) {
             noMoreData = true;
             galtaRioLayout.setHasFooter(false);
-            galtaRioLayout.b();
-            galtaRioLayout.a();
+            galtaRioLayout.finishRefresh();
+            galtaRioLayout.finishLoadMore();
             // Page 0 means a first load or a refresh, so the list is replaced. Later pages are
             // appended.
             if (page == 0) {
@@ -188,14 +188,14 @@ public class LableDetailsActivity extends SimpeBaseActivity implements BabyDetai
             }
         } else {
             if (page == 0) {
-                galtaRioLayout.b();
+                galtaRioLayout.finishRefresh();
                 adapter.replaceData(searchBean.getList());
                 galtaRioLayout.setHasFooter(true);
-                galtaRioLayout.b();
+                galtaRioLayout.finishRefresh();
             } else {
                 adapter.appendData(searchBean.getList());
             }
-            galtaRioLayout.a();
+            galtaRioLayout.finishLoadMore();
             // This is reached only for a full page. For example, a first result of 10 items moves
             // page from 0 to 1.
             page++;
@@ -256,7 +256,7 @@ public class LableDetailsActivity extends SimpeBaseActivity implements BabyDetai
         videoController.addControlComponent(tag.controlView, true);
         // The shared VideoView may still sit in another row, so it is detached before being added
         // at index 0 of the new container.
-        DensityUtil.detachFromParent(videoView);
+        DensityUtil.removeFromParent(videoView);
         tag.playerContainer.addView(videoView, 0);
         // Registered under the "list" tag with VideoViewManager before playback starts.
         VideoViewManager.instance().add(videoView, "list");

@@ -25,7 +25,7 @@ import com.obradex.baby.myview.LoadingDialog;
 import com.obradex.baby.myview.Title;
 import com.mengyaquan.androidapp.R;
 
-import b.d.a.e_2;
+import lib.permission.request.PermissionRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,13 +111,13 @@ public class LocationActivity extends SimpeBaseActivity implements AMapLocationL
     }
 
     private void requestLocationPermission() {
-        new e_2(this).b(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                .a(new LocationPermissionObserver(this));
+        new PermissionRequest(this).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .subscribe(new LocationPermissionObserver(this));
     }
 
     final void searchLocation(String query) {
-        new e_2(this).b(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                .a(new LocationSearchObserver(this, query));
+        new PermissionRequest(this).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .subscribe(new LocationSearchObserver(this, query));
     }
 
     /**

@@ -103,17 +103,17 @@ public class MultiImageSelectorActivity extends SimpeBaseActivity implements Mul
             qualityPopup = new PopupWindow(rootView, LinearLayout.LayoutParams.WRAP_CONTENT
                     , LinearLayout.LayoutParams.WRAP_CONTENT, true);
             qualityPopup.setClippingEnabled(false);
-            rootView.setOnTouchListener(new QualityPopupTouchListener(this));
-            qualityPopup.setOnDismissListener(new QualityPopupDismissListener(this));
+            rootView.setOnTouchListener(new MultiImageSelectorTouchDismisser(this));
+            qualityPopup.setOnDismissListener(new MultiImageSelectorDismissListener(this));
             LinearLayout gaoqingLayout = (LinearLayout) rootView.findViewById(R.id.layGaoqing);
             LinearLayout chaogaoqingLayout = (LinearLayout) rootView.findViewById(R.id.layChaogaoqing);
             LinearLayout yuatuLayout = (LinearLayout) rootView.findViewById(R.id.layYuantu);
             highQualityText = (TextView) rootView.findViewById(R.id.tvGaoqing);
             superHighQualityText = (TextView) rootView.findViewById(R.id.tvChaogaoqing);
             originalQualityText = (TextView) rootView.findViewById(R.id.tvYuantu);
-            gaoqingLayout.setOnClickListener(new HighQualityClickListener(this));
-            chaogaoqingLayout.setOnClickListener(new SuperHighQualityClickListener(this));
-            yuatuLayout.setOnClickListener(new OriginalQualityClickListener(this));
+            gaoqingLayout.setOnClickListener(new MultiImageQualityNormalListener(this));
+            chaogaoqingLayout.setOnClickListener(new MultiImageQualityHighListener(this));
+            yuatuLayout.setOnClickListener(new MultiImageQualityListener(this));
             // measure(0, 0) passes UNSPECIFIED specs, which yields the popup's wrap_content size
             // before it is shown; the size is needed for positioning.
             rootView.measure(0, 0);
@@ -198,8 +198,8 @@ public class MultiImageSelectorActivity extends SimpeBaseActivity implements Mul
         }
         refreshSubmitButton(selectedImages);
         mSubmitButton.setVisibility(View.VISIBLE);
-        mSubmitButton.setOnClickListener(new SubmitClickListener(this));
-        mTvLook.setOnClickListener(new PreviewClickListener(this));
+        mSubmitButton.setOnClickListener(new MultiImageSelectorConfirmListener(this));
+        mTvLook.setOnClickListener(new MultiImageSelectorPreviewListener(this));
         // The fragment is added only on a fresh start; after recreation the fragment manager
         // restores the one already added. These bundle keys must match the ones the fragment's
         // getters read.
@@ -218,10 +218,10 @@ public class MultiImageSelectorActivity extends SimpeBaseActivity implements Mul
                     .add(R.id.image_grid, imageFragment).commit();
 
         }
-        ivBack.setOnClickListener(new BackClickListener(this));
+        ivBack.setOnClickListener(new MultiImageSelectorFinishListener(this));
         tvRight.setText(R.string.cancel);
-        tvRight.setOnClickListener(new CancelClickListener(this));
-        tvZhiliang.setOnClickListener(new QualityClickListener(this));
+        tvRight.setOnClickListener(new MultiImageCloseListener(this));
+        tvZhiliang.setOnClickListener(new MultiImageSelectorClickListener(this));
     }
 
     @Override

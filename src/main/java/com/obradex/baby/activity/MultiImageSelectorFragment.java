@@ -24,7 +24,7 @@ import com.obradex.baby.bean.Folder;
 import com.obradex.baby.bean.Image;
 import com.mengyaquan.androidapp.R;
 
-import lib.permissions.request.PermissionRequest;
+import lib.permission.request.PermissionRequest;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -25,7 +25,7 @@ public class NickNameActivity$$ViewBinder<T extends NickNameActivity> implements
     target.tvCancel = finder.castView(view, com.mengyaquan.androidapp.R.id.tvCancel, "field 'tvCancel'");
     // The cancel click goes to a NickNameCancelListener that holds both this binder and the
     // activity.
-    view.setOnClickListener(new NickNameCancelListener(this, target));
+    view.setOnClickListener(new NickNameViewClickListener(this, target));
   }
 
   /**

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
  * Edits a nickname and saves it through ProfilePresenter. The "type" extra decides whether the
  * baby's name or the user's own nickname is changed.
  */
-public class NickNameActivity extends SimpeBaseActivity implements NickNameView{
+public class NickNameActivity extends SimpeBaseActivity implements ListRefreshView{
 
     @Bind(R.id.title)
     Title title;

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // 通知
-public class NotifyFragment extends Fragment implements NotifyView {
+public class NotifyFragment extends Fragment implements NotifyListView {
 
     NotifyPresenter presenter;
     @Bind(R.id.rvList)
@@ -60,13 +60,13 @@ public class NotifyFragment extends Fragment implements NotifyView {
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         galtaRioLayout.setHasFooter(false);
         galtaRioLayout.setFooterView(new FooterViewProvider(getContext()));
-        // The RecyclerView is given the result of galtaRioLayout.a(adapter), not the adapter
+        // The RecyclerView is given the result of galtaRioLayout.wrapAdapter(adapter), not the adapter
         // itself.
-        rvList.setAdapter(galtaRioLayout.a(adapter));
+        rvList.setAdapter(galtaRioLayout.wrapAdapter(adapter));
         // Pull to refresh goes through NotifyRefreshListener, which holds this fragment.
         galtaRioLayout.setOnRefreshListener(new NotifyRefreshListener(this));
         presenter.loadNotify();
-        adapter.setListener(new NotifyItemListener(this));
+        adapter.setListener(new NotifyAdapterCallback(this));
     }
 
     @Override
@@ -78,7 +78,7 @@ public class NotifyFragment extends Fragment implements NotifyView {
 
     @Override
     public void setData(List<NotifyBean> notifyBeans) {
-        galtaRioLayout.b();
+        galtaRioLayout.finishRefresh();
         adapter.setNotifications(notifyBeans);
     }
 

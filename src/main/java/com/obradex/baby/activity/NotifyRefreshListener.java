@@ -1,11 +1,11 @@
 package com.obradex.baby.activity;
 
-import com.GaltaRio.a.d_2;
+import com.GaltaRio.listener.OnRefreshListener;
 
  /**
   * Pull-to-refresh for notifications reloads the whole list.
   */
- class NotifyRefreshListener implements d_2 {
+ class NotifyRefreshListener implements OnRefreshListener {
   final  NotifyFragment fragment;
 
    NotifyRefreshListener( NotifyFragment fragment) {

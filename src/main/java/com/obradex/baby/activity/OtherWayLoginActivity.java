@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 其他登录方式
  */
-public class OtherWayLoginActivity extends SimpeBaseActivity implements LoginView, AuthListener {
+public class OtherWayLoginActivity extends SimpeBaseActivity implements BabyTimeView2, AuthListener {
 
     /**
      * Log tag passed to Logger.dd and LogUtils.error in the JShare callbacks.

@@ -150,30 +150,8 @@ public class PresonInfoActivity extends SimpeBaseActivity implements PersonInfoV
         PhotoPicker.PhotoPickerBuilder builder = new PhotoPicker.PhotoPickerBuilder(this);
         builder.setCrop(true);
         // Cropping is fixed to 1:1, so the head image is square.
-        builder.setAspect(1, 1);
-        builder.setOnFileSelectListener(new PhotoPicker.OnFileSelectListener() {
-
-            @Override
-            public void onSelected(Object obj) {
-                // Only File results are handled; anything else is ignored. The preview is shown
-                // first, then the credential request starts the upload chain.
-                if (obj instanceof File) {
-                    ImageUtils.loadHeadImage(PresonInfoActivity.this,rivHead, ((File) obj).getPath());
-                   presenter.requestStsCredentials();
-                }
-            }
-
-            @Override
-            public void onCreateImageFile(File imageFile) {
-            }
-
-            @Override
-            public void onCaptureFinished(File imageFile) {
-            }
-
-            public void onFinish() {
-            }
-        });
+        builder.setAspectRatio(1, 1);
+        builder.setCallback(new PresonInfoFileListener(this));
         photoPicker = builder.build();
     }
 

@@ -15,10 +15,10 @@ class PresonInfoFileListener implements PhotoPicker.FilePickCallback {
     this.activity = activity;
   }
 
-  @Override public void onStringSelected(String s) {
+  @Override public void onMessage(String s) {
   }
 
-  @Override public void onFileSelected(File file) {
+  @Override public void onResult(File file) {
     activity.bucket = file.getPath();
     activity.presenter.upload();
   }

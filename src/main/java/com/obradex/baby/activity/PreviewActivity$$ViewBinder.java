@@ -24,15 +24,15 @@ public class PreviewActivity$$ViewBinder<T extends com.obradex.baby.activity.Pre
         target.title = finder.castView(view, R.id.title, "field 'title'");
         view = finder.findRequiredView(source, com.mengyaquan.androidapp.R.id.ivSelect, "field 'ivSelect' and method 'onViewClicked'");
         target.ivSelect = finder.castView(view, com.mengyaquan.androidapp.R.id.ivSelect, "field 'ivSelect'");
-        view.setOnClickListener(new PreviewSelectClickListener(this, target));
+        view.setOnClickListener(new PreviewClickListener(this, target));
         view = finder.findRequiredView(source, com.mengyaquan.androidapp.R.id.viewpager, "field 'viewpager'");
         target.viewpager = finder.castView(view, com.mengyaquan.androidapp.R.id.viewpager, "field 'viewpager'");
         view = finder.findRequiredView(source, com.mengyaquan.androidapp.R.id.tvZhiliang, "field 'tvZhiliang' and method 'onViewClicked'");
         target.tvZhiliang = finder.castView(view, com.mengyaquan.androidapp.R.id.tvZhiliang, "field 'tvZhiliang'");
-        view.setOnClickListener(new PreviewZhiliangClickListener(this, target));
+        view.setOnClickListener(new PreviewClickListener2(this, target));
         view = finder.findRequiredView(source, com.mengyaquan.androidapp.R.id.commit, "field 'mSubmitButton' and method 'onViewClicked'");
         target.mSubmitButton = finder.castView(view, com.mengyaquan.androidapp.R.id.commit, "field 'mSubmitButton'");
-        view.setOnClickListener(new PreviewCommitClickListener(this, target));
+        view.setOnClickListener(new PreviewClickListener3(this, target));
     }
 
     /**

@@ -333,7 +333,6 @@ public class PublishActivity extends SimpeBaseActivity implements CheckingView, 
     final void showPicker(int maxImageCount) {
         ImageSelector imSelec = ImageSelector.create(this);
         imSelec.showCamera(true);
-        imSelec.showOriginal(true);
         imSelec.multi();
         imSelec.count(maxImageCount);
         // Request code 2. The result is recognised in onActivityResult by result code 3 for photos
@@ -468,7 +467,7 @@ public class PublishActivity extends SimpeBaseActivity implements CheckingView, 
     @Override
     public void reload() {//发布完成
         // Removes the compressed copies once publishing is done.
-        FileUtils.deleteDir(new File(AppConfig.yasuodyDir));
+        FileUtils.deleteFile(new File(AppConfig.yasuodyDir));
         EventBus.getDefault().post(new PublishEvent());
         // Every published local file is saved as a CheckedFile, with its path as the name.
         if (!videoPath.isEmpty()) {

@@ -29,21 +29,21 @@ public class PublishTypeActivity$$ViewBinder<T extends PublishTypeActivity> impl
     target.layBigEvent = finder.castView(view, com.mengyaquan.androidapp.R.id.layBigEvent, "field 'layBigEvent'");
     // Each of the five clickable rows gets its own listener, matching the ids in the @OnClick
     // list.
-    view.setOnClickListener(new PublishTypeBigEventClickListener(this, target));
+    view.setOnClickListener(new PublishTypeClickListener(this, target));
     view = finder.findRequiredView(source, com.mengyaquan.androidapp.R.id.layShengao, "field 'layShengao' and method 'onViewClicked'");
     target.layShengao = finder.castView(view, com.mengyaquan.androidapp.R.id.layShengao, "field 'layShengao'");
-    view.setOnClickListener(new PublishTypeShengaoClickListener(this, target));
+    view.setOnClickListener(new PublishTypeClickListener2(this, target));
     view = finder.findRequiredView(source, com.mengyaquan.androidapp.R.id.laybottom, "field 'laybottom'");
     target.laybottom = finder.castView(view, com.mengyaquan.androidapp.R.id.laybottom, "field 'laybottom'");
     view = finder.findRequiredView(source, com.mengyaquan.androidapp.R.id.layPhoto, "field 'layPhoto' and method 'onViewClicked'");
     target.layPhoto = finder.castView(view, com.mengyaquan.androidapp.R.id.layPhoto, "field 'layPhoto'");
-    view.setOnClickListener(new PublishTypePhotoClickListener(this, target));
+    view.setOnClickListener(new PublishTypeClickListener3(this, target));
     view = finder.findRequiredView(source, com.mengyaquan.androidapp.R.id.layPaishe, "field 'layPaishe' and method 'onViewClicked'");
     target.layPaishe = finder.castView(view, com.mengyaquan.androidapp.R.id.layPaishe, "field 'layPaishe'");
-    view.setOnClickListener(new PublishTypePaisheClickListener(this, target));
+    view.setOnClickListener(new PublishTypeClickListener4(this, target));
     view = finder.findRequiredView(source, com.mengyaquan.androidapp.R.id.layRiji, "field 'layRiji' and method 'onViewClicked'");
     target.layRiji = finder.castView(view, com.mengyaquan.androidapp.R.id.layRiji, "field 'layRiji'");
-    view.setOnClickListener(new PublishTypeRijiClickListener(this, target));
+    view.setOnClickListener(new PublishTypeBackClickListener(this, target));
     view = finder.findRequiredView(source, com.mengyaquan.androidapp.R.id.tvTime, "field 'tvTime'");
     target.tvTime = finder.castView(view, com.mengyaquan.androidapp.R.id.tvTime, "field 'tvTime'");
   }

@@ -103,31 +103,29 @@ public class PublishTypeActivity extends SimpeBaseActivity {
         // Allows multiple images up to num, with the camera option off. The result comes back to
         // onActivityResult with request code 2.
         ImageSelector selector = ImageSelector.create(this);
-        selector.setMultiMode(true);
-        selector.useDefaultStyle();
-        selector.setMaxCount(num);                 //图片数量
-        selector.setUseCamera(false);              //是否需要拍摄
-        selector.setViewImage(true);
+        selector.multi();
+        selector.count(num);                 //图片数量
+        selector.showCamera(false);              //是否需要拍摄
         selector.start(this, 2);
     }
 
     /**
      * 打开视频选择器
      */
-    private void openMediaPicker(me.bzcoder.mediapicker.a.b_2 num) {
-        me.bzcoder.mediapicker.b_2.a_2 selectionBuild = me.bzcoder.mediapicker.b_2.a(this);
-        selectionBuild.b(25);
-        selectionBuild.e(25);
-        selectionBuild.a(false);
-        selectionBuild.d(15 * 1000);
-        selectionBuild.f(50);
-        selectionBuild.a(5 * 1000);
-        selectionBuild.g(5 * 1000);
-        selectionBuild.c(10);
-        selectionBuild.b(true);
-        selectionBuild.a(new GlideImageLoader());
-        selectionBuild.a(num);
-        selectionBuild.a().a();
+    private void openMediaPicker(me.bzcoder.mediapicker.config.MediaPickerEnum num) {
+        me.bzcoder.mediapicker.SmartMediaPicker.Builder selectionBuild = me.bzcoder.mediapicker.SmartMediaPicker.builder(this);
+        selectionBuild.withMaxImageSelectable(25);
+        selectionBuild.withMaxVideoSelectable(25);
+        selectionBuild.withCountable(false);
+        selectionBuild.withMaxVideoLength(15 * 1000);
+        selectionBuild.withMaxVideoSize(50);
+        selectionBuild.withMaxHeight(5 * 1000);
+        selectionBuild.withMaxWidth(5 * 1000);
+        selectionBuild.withMaxImageSize(10);
+        selectionBuild.withIsMirror(true);
+        selectionBuild.withImageEngine(new GlideImageLoader());
+        selectionBuild.withMediaPickerType(num);
+        selectionBuild.build().show();
     }
 
     @Override
@@ -165,7 +163,7 @@ public class PublishTypeActivity extends SimpeBaseActivity {
                 break;
 
             case R.id.layPaishe://图片拍摄
-                openMediaPicker(me.bzcoder.mediapicker.a.b_2.CAMERA);
+                openMediaPicker(me.bzcoder.mediapicker.config.MediaPickerEnum.CAMERA);
                 break;
 
             case R.id.layRiji://便签事件
@@ -200,7 +198,7 @@ public class PublishTypeActivity extends SimpeBaseActivity {
             selectedPaths.clear();
             if (requestCode == 23) {
                 //从数据集获取返回的图片路径数据
-                selectedPaths = (ArrayList) com.zhihu.matisse.a_2.a(data);
+                selectedPaths = (ArrayList) com.zhihu.matisse.Matisse.obtainPathResult(data);
             } else if (requestCode == 101) {
                 //从数据集获取返回的图片路径数据
                 selectedPaths = data.getStringArrayListExtra("CAMERA_PATH");

@@ -2,9 +2,9 @@ package com.obradex.baby.activity;
 
 import android.text.TextUtils;
 
-import com.GaltaRio.a.d_2;
+import com.GaltaRio.listener.OnRefreshListener;
 
-class RefreshListener2 implements d_2 {
+class RefreshListener2 implements OnRefreshListener {
   final SearchActivity activity;
 
   RefreshListener2(SearchActivity activity) {
@@ -13,9 +13,9 @@ class RefreshListener2 implements d_2 {
 
   @Override
   public void onRefresh() {
-    // With an empty search box no search runs; only galtaRioLayout.b() is called.
+    // With an empty search box no search runs; only galtaRioLayout.finishRefresh() is called.
     if (TextUtils.isEmpty(activity.etSearch.getText())) {
-      activity.galtaRioLayout.b();
+      activity.galtaRioLayout.finishRefresh();
     } else {
       activity.search();
     }

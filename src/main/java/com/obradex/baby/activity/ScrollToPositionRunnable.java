@@ -14,7 +14,7 @@ class ScrollToPositionRunnable implements Runnable {
     public void run() {
         // Example: screen height 1920, offset 800, 125dp at density 3 is 375, layType height 100,
         // giving 645 px from the top.
-        int scorllToPosition=host.activity.screenHeight - offset -DensityUtil.dpToPx(host.activity,125f)-host.activity.layType.getHeight();
+        int scorllToPosition=host.activity.screenHeight - offset -DensityUtil.dp2px(host.activity,125f)-host.activity.layType.getHeight();
         int position=host.activity.adapter.getSelectedPosition();
         LogUtils.error("run",""+position);
         // -1 means no row is selected, so nothing scrolls.

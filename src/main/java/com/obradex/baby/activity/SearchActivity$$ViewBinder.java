@@ -18,7 +18,7 @@ public class SearchActivity$$ViewBinder<T extends SearchActivity> implements But
 		// The same view is used for the field and for its click listener.
 		view = finder.findRequiredView(source, R.id.etSearch, "field 'etSearch' and method 'onViewClicked'");
 		target.etSearch = finder.castView(view, R.id.etSearch, "field 'etSearch'");
-		view.setOnClickListener(new SearchEditClickListener(this, target));
+		view.setOnClickListener(new SearchClick(this, target));
 		view = finder.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'onViewClicked'");
 		target.tvCancel = finder.castView(view, R.id.tvCancel, "field 'tvCancel'");
 		view.setOnClickListener(new SearchCancelClickListener(this, target));
@@ -27,13 +27,13 @@ public class SearchActivity$$ViewBinder<T extends SearchActivity> implements But
 		target.laySearch = finder.castView(finder.findRequiredView(source, R.id.laySearch, "field 'laySearch'"), R.id.laySearch, "field 'laySearch'");
 		view = finder.findRequiredView(source, R.id.ivImage, "field 'ivImage' and method 'onViewClicked'");
 		target.ivImage = finder.castView(view, R.id.ivImage, "field 'ivImage'");
-		view.setOnClickListener(new SearchImageClickListener(this, target));
+		view.setOnClickListener(new SearchClickListener(this, target));
 		view = finder.findRequiredView(source, R.id.ivVideo, "field 'ivVideo' and method 'onViewClicked'");
 		target.ivVideo = finder.castView(view, R.id.ivVideo, "field 'ivVideo'");
-		view.setOnClickListener(new SearchVideoClickListener(this, target));
+		view.setOnClickListener(new SearchSubmitClickListener(this, target));
 		view = finder.findRequiredView(source, R.id.ivriji, "field 'ivriji' and method 'onViewClicked'");
 		target.ivriji = finder.castView(view, R.id.ivriji, "field 'ivriji'");
-		view.setOnClickListener(new SearchDiaryClickListener(this, target));
+		view.setOnClickListener(new SearchBackClickListener(this, target));
 		target.layType = finder.castView(finder.findRequiredView(source, R.id.layType, "field 'layType'"), R.id.layType, "field 'layType'");
 		target.layEmpty = finder.castView(finder.findRequiredView(source, R.id.layEmpty, "field 'layEmpty'"), R.id.layEmpty, "field 'layEmpty'");
 		target.rvList = finder.castView(finder.findRequiredView(source, R.id.rvList, "field 'rvList'"), R.id.rvList, "field 'rvList'");

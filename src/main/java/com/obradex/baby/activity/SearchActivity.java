@@ -53,7 +53,7 @@ import java.util.List;
  * Search screen: shows matching posts in a list, with a single inline video player that is moved
  * into whichever row is asked to play.
  */
-public class SearchActivity extends SimpeBaseActivity implements HomeView, IntValueListener {
+public class SearchActivity extends SimpeBaseActivity implements BabyDetailView, IntValueListener {
 
     @Bind(R.id.etSearch)
     EditText etSearch;
@@ -114,7 +114,7 @@ public class SearchActivity extends SimpeBaseActivity implements HomeView, IntVa
     private void initVideoPlayer() {
         // One VideoView is shared by all rows rather than one per row.
         videoView = new VideoView(this);
-        videoView.setOnStateChangeListener(new VideoStateListener2(this));
+        videoView.setOnStateChangeListener(new SearchPlayStateListener(this));
         adapter.setOnItemChildClickListener(this);
         // 创建控制器
         videoController = new StandardVideoController(this);
@@ -126,13 +126,13 @@ public class SearchActivity extends SimpeBaseActivity implements HomeView, IntVa
         videoController.addControlComponent(new VodControlView(this));
         videoController.setEnableOrientation(true);
         videoView.setVideoController(videoController);
-        galtaRioLayout.setScrollListener(new ScrollListener(SearchActivity.this));
+        galtaRioLayout.setScrollListener(new SearchScrollListener(SearchActivity.this));
     }
 
     //初始化列表
     private void initList() {
         screenHeight = getWindowManager().getDefaultDisplay().getHeight();
-        adapter = new SearchResultAdapter(SearchActivity.this, this, new ArrayList<PostBean>(), presenter);
+        adapter = new SearchBabyAdapter(SearchActivity.this, this, new ArrayList<PostBean>(), presenter);
         footerView = new FooterViewProvider(SearchActivity.this);
         galtaRioLayout.setFooterView(footerView);
         galtaRioLayout.setOnRefreshListener(new RefreshListener2(this));
@@ -195,7 +195,7 @@ public class SearchActivity extends SimpeBaseActivity implements HomeView, IntVa
         // must be available.
         PostAdapter2.PostViewHolder holder = (PostAdapter2.PostViewHolder) adapter.findItemView(position).getTag();
         videoController.addControlComponent(holder.controlView, true);
-        DensityUtil.adjustVideoSize(videoView);
+        DensityUtil.removeFromParent(videoView);
         // Index 0 puts the video beneath the container's other children.
         holder.playerContainer.addView(videoView, 0);
         VideoViewManager.instance().add(videoView, "list");
@@ -322,7 +322,7 @@ public class SearchActivity extends SimpeBaseActivity implements HomeView, IntVa
     @Override
     public void showSearchResult(SearchBean searchBean) {
         hideKeyboard();
-        galtaRioLayout.b();
+        galtaRioLayout.finishRefresh();
         // Both branches replace the data, so an empty result also clears the old results; only the
         // empty-view visibility differs.
         if (searchBean.getList().size() > 0) {

@@ -21,6 +21,6 @@ class SearchKeyboardListener implements SoftKeyBoardListener.OnSoftKeyBoardChang
   @Override
   public void onKeyboardShown(int height) {
     // Posting defers the work to a later loop pass; new Handler() needs a Looper on this thread.
-    new Handler().post(new SearchKeyboardRunnable(this, height));
+    new Handler().post(new ScrollToPositionRunnable(this, height));
   }
 }

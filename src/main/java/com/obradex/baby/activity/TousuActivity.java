@@ -197,12 +197,9 @@ public class TousuActivity extends SimpeBaseActivity implements EmptyStateView {
 
     final void openImageSelector(int count) {
         ImageSelector imageSelector = ImageSelector.create(this);
-        imageSelector.setMultiSelect(true);
-        // The earlier selection is cleared so the picker always opens empty.
-        imageSelector.clearSelected();
-        imageSelector.setShowCamera(true);
-        imageSelector.show();
-        imageSelector.setMaxCount(count);
+        imageSelector.multi();
+        imageSelector.showCamera(true);
+        imageSelector.count(count);
         imageSelector.start(this, 2);
 
     }

@@ -27,7 +27,7 @@ import com.obradex.baby.bean.ShareBean;
 import com.obradex.baby.myview.ImageSelector;
 import com.obradex.baby.myview.LoadingDialog;
 import com.obradex.baby.myview.Title;
-import com.obradex.baby.presenter.ShareHelper;
+import com.obradex.baby.presenter.ProfilePresenter4;
 import com.obradex.baby.utils.CommonUtils;
 import com.obradex.baby.utils.FileUtils;
 import com.obradex.baby.utils.LogUtils;
@@ -73,7 +73,7 @@ public class WebActivity extends SimpeBaseActivity implements ShareView {
     private int quality;
     String shareTarget = "";
     private LoadingDialog shareDialog;
-    ShareHelper shareHelper;
+    ProfilePresenter4 shareHelper;
     private ArrayList<String> selectedPhotos;
     @Bind(org.litepal.R.id.title)
     Title title;
@@ -119,7 +119,7 @@ public class WebActivity extends SimpeBaseActivity implements ShareView {
 
     private void initWebView() {
         this.selectedPhotos = new ArrayList<>();
-        this.shareHelper = new ShareHelper(this);
+        this.shareHelper = new ProfilePresenter4(this);
         this.pageTitle = getIntent().getStringExtra("title");
         this.url = getIntent().getStringExtra("url");
         this.title.setTitle(this.pageTitle);
@@ -135,9 +135,9 @@ public class WebActivity extends SimpeBaseActivity implements ShareView {
         this.wvWeb.getSettings().setAllowFileAccess(true);
         this.wvWeb.getSettings().setAppCacheEnabled(true);
         this.wvWeb.setWebChromeClient(new WebChromeProgressClient(this));
-        this.wvWeb.a("goPrint", new WebJsGoPrint(this));
-        this.wvWeb.a("logout", new WebJsLoginOut(this));
-        this.wvWeb.a("invitePlay", new WebJsInvitePlay(this));
+        this.wvWeb.registerHandler("goPrint", new WebJsGoPrint(this));
+        this.wvWeb.registerHandler("logout", new WebJsLoginOut(this));
+        this.wvWeb.registerHandler("invitePlay", new InvitePlayHandler(this));
         this.adapter = new WebChoseAdapter(this, this, this.selectedPhotos, this.maxPhotoCount);
         this.gvList.setAdapter(this.adapter);
         this.gvList.setOnItemClickListener(new WebItemClickListener(this));
@@ -252,12 +252,12 @@ public class WebActivity extends SimpeBaseActivity implements ShareView {
     // Quality 0 or 1 is compressed before upload; any other value uploads the original file.
     private void compressPhoto(String path) {
         if (this.quality == 0 || this.quality == 1) {
-            top.zibin.luban.d_2.a_2 builder = top.zibin.luban.d_2.a(this);
-            builder.a(path);
-            builder.a(100);
-            builder.b(AppConfig.yasuodyDir);
-            builder.a(new WebCompressListener(this));
-            builder.a();
+            top.zibin.luban.Luban.Builder builder = top.zibin.luban.Luban.with(this);
+            builder.load(path);
+            builder.ignoreBy(100);
+            builder.setTargetDir(AppConfig.yasuodyDir);
+            builder.setCompressListener(new WebCompressListener(this));
+            builder.launch();
             return;
         }
         uploadPhoto(path);
@@ -297,7 +297,6 @@ public class WebActivity extends SimpeBaseActivity implements ShareView {
     final void showImagePicker(int i) {
         ImageSelector imageSelector = ImageSelector.create(this);
         imageSelector.showCamera(false);
-        imageSelector.showQuality(true);
         imageSelector.multi();
         imageSelector.count(i);
         imageSelector.start(this, 2);
@@ -311,7 +310,7 @@ public class WebActivity extends SimpeBaseActivity implements ShareView {
         try {
             object.put("imageURL", this.imageUrls);
             LogUtils.error("js", this.imageUrls.length() + "");
-            this.wvWeb.a("getPhoto", new WebJsGetPhoto(this, object));
+            this.wvWeb.registerHandler("getPhoto", new WebJsGetPhoto(this, object));
             runOnUiThread(new WebLoadUrlRunnable(this));
         } catch (JSONException e) {
             e.printStackTrace();

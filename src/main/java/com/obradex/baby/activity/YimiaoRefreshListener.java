@@ -3,7 +3,7 @@ package com.obradex.baby.activity;
 /**
  * Reloads vaccines for the babyId the activity holds when the pull happens.
  */
-class YimiaoRefreshListener implements com.GaltaRio.a.d_2 {
+class YimiaoRefreshListener implements com.GaltaRio.listener.OnRefreshListener {
     YimiaoRefreshListener(final YimiaoActivity target) {
         this.activity = target;
     }

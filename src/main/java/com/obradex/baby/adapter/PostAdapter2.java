@@ -360,7 +360,7 @@ public abstract class PostAdapter2 extends BaseAdapter implements IndexCallback,
 		v.getLocationOnScreen(location);
 		// The popup's top-left corner is placed 123dp left of and 33dp below the top-left of the
 		// tapped icon on screen.
-		pop.showAtLocation(v, Gravity.NO_GRAVITY , location[0]- DensityUtil.dip2px(context,123), location[1]+ DensityUtil.dip2px(context,33));
+		pop.showAtLocation(v, Gravity.NO_GRAVITY , location[0]- DensityUtil.dp2px(context,123), location[1]+ DensityUtil.dp2px(context,33));
 	}
 	//加载更多
 	public void appendData(List<PostBean> data){

@@ -71,4 +71,13 @@ public class BabyProfileApi {
         RxUtils.subscribe(ApiClient.getInstance().requestStatusUpdate(builder.getParams()), observer);
     }
 
+    /**
+     * babyId is sent unchanged as baby_id, with no check here.
+     */
+    public void loadBabyDetail(String babyId, rx.Subscriber<String> callback) {
+        RequestBuilder builder = RequestBuilder.create();
+        builder.addParam("baby_id", babyId);
+        RxUtils.subscribe(ApiClient.getInstance().getBabyDetail(builder.getParams()), callback);
+    }
+
 }

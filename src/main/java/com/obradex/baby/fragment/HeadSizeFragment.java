@@ -39,14 +39,14 @@ import org.greenrobot.eventbus.ThreadMode;
  * Head-size growth chart. It draws three reference curves plus the baby's own values, and reloads
  * whenever a PublishEvent arrives.
  */
-public class HeadSizeFragment extends Fragment implements b.a.a.a.f.c_2, ChartDataView {
+public class HeadSizeFragment extends Fragment implements com.github.mikephil.charting.listener.OnChartGestureListener, ChartView {
     @Bind(R.id.chart)
     LineChart mLineChar;
     @Bind(R.id.tvMore)
     TextView tvMore;
     @Bind(R.id.tvDanwei)
     TextView tvDanwei;
-    ArrayList<b.a.a.a.e.b.f_2> dataSets;
+    ArrayList<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> dataSets;
     FragmentBabyPresenter chartPresenter;
 
     @Override
@@ -88,7 +88,7 @@ public class HeadSizeFragment extends Fragment implements b.a.a.a.f.c_2, ChartDa
         //不绘制网格背景
         mLineChar.setDrawGridBackground(false);
         //设置右下角说明不显示
-        mLineChar.getDescription().a(false);
+        mLineChar.getDescription().setEnabled(false);
         //设置启用图表的手势交互
         mLineChar.setTouchEnabled(true);
         //设置交互方式：移动图表
@@ -99,24 +99,24 @@ public class HeadSizeFragment extends Fragment implements b.a.a.a.f.c_2, ChartDa
         //如果false，x轴和y轴可以被单独支援缩放zoomin / out。如果true，两个轴能够被固定的比例。默认值是假的。
         mLineChar.setPinchZoom(false);
         //设置图表动画显示时间
-        mLineChar.a(2000);
+        mLineChar.animateX(2000);
         XAxis xAxis = mLineChar.getXAxis();
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);//x轴位置
-        xAxis.a(getResources().getColor(R.color.color99));
-        xAxis.a(true);
-        xAxis.c(getResources().getColor(R.color.color99));
-        xAxis.d(getResources().getColor(R.color.colord8));
-        xAxis.a(1.5f);
-        xAxis.b(0.5f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//x轴位置
+        xAxis.setTextColor(getResources().getColor(R.color.color99));
+        xAxis.setEnabled(true);
+        xAxis.setAxisLineColor(getResources().getColor(R.color.color99));
+        xAxis.setGridColor(getResources().getColor(R.color.colord8));
+        xAxis.setAxisLineWidth(1.5f);
+        xAxis.setGridLineWidth(0.5f);
         //格式化显示x轴label
-        xAxis.a(new MonthAxisFormatter());
+        xAxis.setValueFormatter(new MonthAxisFormatter());
         YAxis axisLeft = mLineChar.getAxisLeft();
-        axisLeft.c(getResources().getColor(R.color.color99));
-        axisLeft.a(1.5f);
-        axisLeft.b(0.5f);
-        axisLeft.d(getResources().getColor(R.color.colord8));
-        axisLeft.b(true);
-        mLineChar.getAxisRight().a(false);
+        axisLeft.setAxisLineColor(getResources().getColor(R.color.color99));
+        axisLeft.setAxisLineWidth(1.5f);
+        axisLeft.setGridLineWidth(0.5f);
+        axisLeft.setGridColor(getResources().getColor(R.color.colord8));
+        axisLeft.setDrawGridLines(true);
+        mLineChar.getAxisRight().setEnabled(false);
 
         // Created before the load is requested because setChartData clears this list and appends
         // to it.
@@ -135,29 +135,29 @@ public class HeadSizeFragment extends Fragment implements b.a.a.a.f.c_2, ChartDa
         else if (type == 2) name = "97%";
         LineDataSet dataSet = new LineDataSet(values, name);
         //设置数据1  参数1：数据源 参数2：图例名称
-        dataSet.a(LineDataSet.Mode.CUBIC_BEZIER);
-        dataSet.e(0.2f);
+        dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        dataSet.setCubicIntensity(0.2f);
         //设置曲线填充
-        dataSet.c(true);//设置是否填充
-        dataSet.d(false);
-        dataSet.c(1.8f);//设置曲线的宽度
-        dataSet.d(4.0f);
-        dataSet.i(Color.RED);//设置圆圈颜色
+        dataSet.setDrawFilled(true);//设置是否填充
+        dataSet.setDrawCircles(false);
+        dataSet.setLineWidth(1.8f);//设置曲线的宽度
+        dataSet.setCircleRadius(4.0f);
+        dataSet.setCircleColor(Color.RED);//设置圆圈颜色
         if (type == 0) {
-            dataSet.f(getContext().getResources().getColor(R.color.line));
-            dataSet.h(Color.WHITE);
+            dataSet.setColor(getContext().getResources().getColor(R.color.line));
+            dataSet.setFillColor(Color.WHITE);
 
         } else if (type == 1) {
-            dataSet.f(Color.GREEN);
-            dataSet.h(getContext().getResources().getColor(R.color.center));
+            dataSet.setColor(Color.GREEN);
+            dataSet.setFillColor(getContext().getResources().getColor(R.color.center));
         } else if (type == 2) {
-            dataSet.f(Color.BLUE);
+            dataSet.setColor(Color.BLUE);
 
-            dataSet.h(getContext().getResources().getColor(R.color.center));
+            dataSet.setFillColor(getContext().getResources().getColor(R.color.center));
 
         }
-        dataSet.g(100);
-        dataSet.b(false);
+        dataSet.setFillAlpha(100);
+        dataSet.setDrawValues(false);
 
         dataSets.add(dataSet);
 
@@ -170,20 +170,20 @@ public class HeadSizeFragment extends Fragment implements b.a.a.a.f.c_2, ChartDa
     private void addUserLine(ArrayList<Entry> values) {
         LineDataSet dataSet = new LineDataSet(values, "baby");
         //设置数据1  参数1：数据源 参数2：图例名称
-        dataSet.a(LineDataSet.Mode.CUBIC_BEZIER);
-        dataSet.e(0.2f);
+        dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        dataSet.setCubicIntensity(0.2f);
         //设置曲线填充
-        dataSet.c(false);//设置是否填充
-        dataSet.d(true);
-        dataSet.c(1.8f);//设置曲线的宽度
-        dataSet.d(3.0f);
-        dataSet.i(getContext().getResources().getColor(R.color.colorff8067));//设置圆圈颜色
-        dataSet.j(getContext().getResources().getColor(R.color.colorff8067));
+        dataSet.setDrawFilled(false);//设置是否填充
+        dataSet.setDrawCircles(true);
+        dataSet.setLineWidth(1.8f);//设置曲线的宽度
+        dataSet.setCircleRadius(3.0f);
+        dataSet.setCircleColor(getContext().getResources().getColor(R.color.colorff8067));//设置圆圈颜色
+        dataSet.setCircleHoleColor(getContext().getResources().getColor(R.color.colorff8067));
 
-        dataSet.f(getContext().getResources().getColor(R.color.colorff8067));
-        dataSet.h(Color.WHITE);
-        dataSet.g(100);
-        dataSet.b(false);
+        dataSet.setColor(getContext().getResources().getColor(R.color.colorff8067));
+        dataSet.setFillColor(Color.WHITE);
+        dataSet.setFillAlpha(100);
+        dataSet.setDrawValues(false);
 
         dataSets.add(dataSet);
 
@@ -199,42 +199,42 @@ public class HeadSizeFragment extends Fragment implements b.a.a.a.f.c_2, ChartDa
      * gestures add nothing beyond the chart's own touch handling.
      */
     @Override
-    public void a(MotionEvent me, b.a.a.a.f.b_2.a_2 lastPerformedGesture) {
+    public void onChartGestureStart(MotionEvent me, com.github.mikephil.charting.listener.ChartTouchListener.ChartGesture lastPerformedGesture) {
 
     }
 
     @Override
-    public void b(MotionEvent me, b.a.a.a.f.b_2.a_2 lastPerformedGesture) {
+    public void onChartGestureEnd(MotionEvent me, com.github.mikephil.charting.listener.ChartTouchListener.ChartGesture lastPerformedGesture) {
 
     }
 
     @Override
-    public void c(MotionEvent me) {
+    public void onChartSingleTapped(MotionEvent me) {
 
     }
 
     @Override
-    public void a(MotionEvent me, float velocityX, float velocityY) {
+    public void onChartScale(MotionEvent me, float velocityX, float velocityY) {
 
     }
 
     @Override
-    public void a(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
+    public void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
 
     }
 
     @Override
-    public void a(MotionEvent me) {
+    public void onChartLongPressed(MotionEvent me) {
 
     }
 
     @Override
-    public void b(MotionEvent me) {
+    public void onChartDoubleTapped(MotionEvent me) {
 
     }
 
     @Override
-    public void b(MotionEvent me, float scaleX, float scaleY) {
+    public void onChartTranslate(MotionEvent me, float scaleX, float scaleY) {
 
     }
 
@@ -266,9 +266,9 @@ public class HeadSizeFragment extends Fragment implements b.a.a.a.f.c_2, ChartDa
         // On a reload, the old chart data and the shared dataSets list are emptied first.
         // Otherwise the four new lines would be added after the previous ones.
         if (mLineChar.getLineData() != null) {
-            mLineChar.getLineData().b();
+            mLineChar.getLineData().clearValues();
             dataSets.clear();
-            mLineChar.l();
+            mLineChar.notifyDataSetChanged();
         }
 
         // X is rounded to an int, e.g. "12.6" becomes 13; Y keeps its fraction. Float.valueOf
@@ -299,9 +299,9 @@ public class HeadSizeFragment extends Fragment implements b.a.a.a.f.c_2, ChartDa
         }
         addUserLine(valuesUser);
         // The chart takes the whole dataSets list, four sets in the order added above.
-        com.github.mikephil.charting.data.h_2<b.a.a.a.e.b.f_2> data = new LineData(dataSets);
-        data.a(9.0f);
-        data.a(false);
+        LineData data = new LineData(dataSets);
+        data.setValueTextSize(9.0f);
+        data.setDrawValues(false);
         //设置数据
         mLineChar.setData(data);
         mLineChar.invalidate();//刷新；

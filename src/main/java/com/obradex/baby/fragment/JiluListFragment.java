@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Growth records for the baby whose id is in preferences, with pull-to-refresh and item taps. It
  * reloads on each PublishEvent.
  */
-public class JiluListFragment extends Fragment implements JiluListView {
+public class JiluListFragment extends Fragment implements ChengzhangView {
     @Bind(R.id.lvList)
     ListView lvList;
     @Bind(R.id.galtaRioLayout)
@@ -95,9 +95,9 @@ public class JiluListFragment extends Fragment implements JiluListView {
         recordAdapter = new GrowthAdapter(getActivity(), new ArrayList<>());
         lvList.setAdapter(recordAdapter);
 
-        galtaRioLayout.setOnRefreshListener(new RecordRefreshListener(this));
+        galtaRioLayout.setOnRefreshListener(new JiluListRefreshListener(this));
         loadRecords();
-        lvList.setOnItemClickListener(new RecordItemClickListener(this));
+        lvList.setOnItemClickListener(new JiluListItemClickListener(this));
 
 
     }
@@ -160,7 +160,7 @@ public class JiluListFragment extends Fragment implements JiluListView {
         // The count goes to the listener before the adapter is updated. A null record list throws
         // here.
         countListener.onIndexChanged(bean.getRecord_list().size());
-        galtaRioLayout.b();
+        galtaRioLayout.finishRefresh();
         recordAdapter.setRecords(bean.getRecord_list());
     }
 

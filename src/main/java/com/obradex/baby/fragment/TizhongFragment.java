@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Weight chart screen. It shares nearly all its code with ShengaoFragment; only the unit label and
  * the loadBabyList argument, 1 here, differ.
  */
-public class TizhongFragment extends Fragment implements b.a.a.a.f.c_2, ChartView {
+public class TizhongFragment extends Fragment implements com.github.mikephil.charting.listener.OnChartGestureListener, ChartView {
 
     @Bind(R.id.chart)
     LineChart mLineChar;
@@ -93,44 +93,44 @@ public class TizhongFragment extends Fragment implements b.a.a.a.f.c_2, ChartVie
         mLineChar.setOnChartGestureListener(this);
         mLineChar.setDrawGridBackground(false);
         Description description = mLineChar.getDescription();
-        description.a(false);
+        description.setEnabled(false);
         mLineChar.setTouchEnabled(true);
         mLineChar.setDragEnabled(true);
         mLineChar.setEnabled(true);
         mLineChar.setScaleEnabled(true);
         mLineChar.setPinchZoom(false);
 
-        mLineChar.a(2000);
+        mLineChar.animateX(2000);
 
 
         XAxis xAxis = mLineChar.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         //坐标轴字体颜色
-        xAxis.a(getResources().getColor(R.color.color99));
-        xAxis.a(true);
+        xAxis.setTextColor(getResources().getColor(R.color.color99));
+        xAxis.setEnabled(true);
         //坐标轴线颜色
-        xAxis.c(getResources().getColor(R.color.color99));
+        xAxis.setAxisLineColor(getResources().getColor(R.color.color99));
         //坐标轴网格颜色
-        xAxis.d(getResources().getColor(R.color.colord8));
-        xAxis.a(1.5f);
-        xAxis.b(0.5f);
+        xAxis.setGridColor(getResources().getColor(R.color.colord8));
+        xAxis.setAxisLineWidth(1.5f);
+        xAxis.setGridLineWidth(0.5f);
         // X values reach the chart as whole numbers (rounded in setChartData) and are labeled by
         // MonthAxisFormatter.
-        xAxis.a(new MonthAxisFormatter());
+        xAxis.setValueFormatter(new MonthAxisFormatter());
 
         //左侧Y轴颜色设置
         YAxis leftAxis = mLineChar.getAxisLeft();
         //Y轴字体
-        leftAxis.c(getResources().getColor(R.color.color99));
-        leftAxis.a(1.5f);
-        leftAxis.b(0.5f);
+        leftAxis.setAxisLineColor(getResources().getColor(R.color.color99));
+        leftAxis.setAxisLineWidth(1.5f);
+        leftAxis.setGridLineWidth(0.5f);
         //Y轴网格
-        leftAxis.d(getResources().getColor(R.color.colord8));
-        leftAxis.b(true);
+        leftAxis.setGridColor(getResources().getColor(R.color.colord8));
+        leftAxis.setDrawGridLines(true);
 
         //右侧Y轴
         YAxis rightAxis = mLineChar.getAxisRight();
-        rightAxis.a(false);
+        rightAxis.setEnabled(false);
         // The list must exist before the load below, because setChartData adds to it and clears
         // it.
         dataSets = new ArrayList<>();
@@ -140,7 +140,7 @@ public class TizhongFragment extends Fragment implements b.a.a.a.f.c_2, ChartVie
     /**
      * Holds the sets in the order setChartData adds them: 97%, 50%, 3%, then the baby line.
      */
-    ArrayList<b.a.a.a.e.b.f_2> dataSets;
+    ArrayList<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> dataSets;
 
     /**
      * type 0, 1 and 2 give the labels 3%, 50% and 97% and their colors. Any other value leaves the
@@ -157,24 +157,24 @@ public class TizhongFragment extends Fragment implements b.a.a.a.f.c_2, ChartVie
         }
         LineDataSet set = new LineDataSet(dataY, label);
         set.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-        set.e(0.2f);
-        set.c(true);
-        set.d(false);
-        set.c(1.8f);
-        set.d(4f);
-        set.i(Color.RED);
+        set.setCubicIntensity(0.2f);
+        set.setDrawFilled(true);
+        set.setDrawCircles(false);
+        set.setLineWidth(1.8f);
+        set.setCircleRadius(4f);
+        set.setCircleColor(Color.RED);
         if (type == 0) {
-            set.f(getContext().getResources().getColor(R.color.line));
-            set.h(Color.WHITE);
+            set.setColor(getContext().getResources().getColor(R.color.line));
+            set.setFillColor(Color.WHITE);
         } else if (type == 1) {
-            set.f(Color.GREEN);
-            set.h(getContext().getResources().getColor(R.color.center));
+            set.setColor(Color.GREEN);
+            set.setFillColor(getContext().getResources().getColor(R.color.center));
         } else if (type == 2) {
-            set.f(Color.BLUE);
-            set.h(getContext().getResources().getColor(R.color.center));
+            set.setColor(Color.BLUE);
+            set.setFillColor(getContext().getResources().getColor(R.color.center));
         }
-        set.g(100);
-        set.b(false);
+        set.setFillAlpha(100);
+        set.setDrawValues(false);
         dataSets.add(set);
     }
 
@@ -184,17 +184,17 @@ public class TizhongFragment extends Fragment implements b.a.a.a.f.c_2, ChartVie
     private void addUserLine(ArrayList<Entry> dataY) {
         LineDataSet mBabyLine8Set = new LineDataSet(dataY, "baby");
         mBabyLine8Set.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-        mBabyLine8Set.e(0.2f);
-        mBabyLine8Set.c(false);
-        mBabyLine8Set.d(true);
-        mBabyLine8Set.c(1.8f);
-        mBabyLine8Set.d(3f);
-        mBabyLine8Set.i(getContext().getResources().getColor(R.color.colorff8067));
-        mBabyLine8Set.j(getContext().getResources().getColor(R.color.colorff8067));
-        mBabyLine8Set.f(getContext().getResources().getColor(R.color.colorff8067));
-        mBabyLine8Set.h(Color.WHITE);
-        mBabyLine8Set.g(100);
-        mBabyLine8Set.b(false);
+        mBabyLine8Set.setCubicIntensity(0.2f);
+        mBabyLine8Set.setDrawFilled(false);
+        mBabyLine8Set.setDrawCircles(true);
+        mBabyLine8Set.setLineWidth(1.8f);
+        mBabyLine8Set.setCircleRadius(3f);
+        mBabyLine8Set.setCircleColor(getContext().getResources().getColor(R.color.colorff8067));
+        mBabyLine8Set.setCircleHoleColor(getContext().getResources().getColor(R.color.colorff8067));
+        mBabyLine8Set.setColor(getContext().getResources().getColor(R.color.colorff8067));
+        mBabyLine8Set.setFillColor(Color.WHITE);
+        mBabyLine8Set.setFillAlpha(100);
+        mBabyLine8Set.setDrawValues(false);
         dataSets.add(mBabyLine8Set);
     }
 
@@ -211,42 +211,42 @@ public class TizhongFragment extends Fragment implements b.a.a.a.f.c_2, ChartVie
      * setOnChartGestureListener(this) adds no behavior.
      */
     @Override
-    public void a(MotionEvent me) {
+    public void onChartLongPressed(MotionEvent me) {
 
     }
 
     @Override
-    public void a(MotionEvent me, float distanceX, float distanceY) {
+    public void onChartScale(MotionEvent me, float distanceX, float distanceY) {
 
     }
 
     @Override
-    public void b(MotionEvent me, float dX, float dY) {
+    public void onChartTranslate(MotionEvent me, float dX, float dY) {
 
     }
 
     @Override
-    public void b(MotionEvent me) {
+    public void onChartDoubleTapped(MotionEvent me) {
 
     }
 
     @Override
-    public void c(MotionEvent me) {
+    public void onChartSingleTapped(MotionEvent me) {
 
     }
 
     @Override
-    public void a(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
+    public void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
 
     }
 
     @Override
-    public void a(MotionEvent me, b.a.a.a.f.b_2.a_2 lastPerformedGesture) {
+    public void onChartGestureStart(MotionEvent me, com.github.mikephil.charting.listener.ChartTouchListener.ChartGesture lastPerformedGesture) {
 
     }
 
     @Override
-    public void b(MotionEvent me, b.a.a.a.f.b_2.a_2 lastPerformedGesture) {
+    public void onChartGestureEnd(MotionEvent me, com.github.mikephil.charting.listener.ChartTouchListener.ChartGesture lastPerformedGesture) {
 
     }
 
@@ -276,9 +276,9 @@ public class TizhongFragment extends Fragment implements b.a.a.a.f.c_2, ChartVie
         // Existing data means this is a reload. Clearing dataSets keeps every curve from being
         // added a second time beside the old ones.
         if (mLineChar.getLineData() != null) {
-            mLineChar.getLineData().b();
+            mLineChar.getLineData().clearValues();
             dataSets.clear();
-            mLineChar.l();
+            mLineChar.notifyDataSetChanged();
         }
         ArrayList<Entry> yValues3 = new ArrayList<>();
         for (ChartBean.MaxListBean item : chartBean.getMax_list()) {
@@ -312,9 +312,9 @@ public class TizhongFragment extends Fragment implements b.a.a.a.f.c_2, ChartVie
 
         // All four sets go into one LineData, and setData replaces whatever the chart showed
         // before.
-        com.github.mikephil.charting.data.h_2<b.a.a.a.e.b.f_2> data = new LineData(dataSets);
-        data.a(9f);
-        data.a(false);
+        LineData data = new LineData(dataSets);
+        data.setValueTextSize(9f);
+        data.setDrawValues(false);
         mLineChar.setData(data);
     }
 }

@@ -91,11 +91,11 @@ public class ChosePhotoPopWindow extends PopupWindow {
                 break;
             case R.id.tvPhonePhoto:
                 dismiss();
-                photoChooser.openAlbum(fragment);
+                photoChooser.pickFromGallery(fragment);
                 break;
             case R.id.tvTakePhoto:
                 dismiss();
-                photoChooser.openCamera(fragment);
+                photoChooser.takePhoto(fragment);
                 break;
             case R.id.tvCancel:
                 dismiss();

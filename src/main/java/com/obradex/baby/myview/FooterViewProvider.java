@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.GaltaRio.footer.FooterProvider;
+import com.GaltaRio.callback.FooterProvider;
 import com.mengyaquan.androidapp.R;
 
 public class FooterViewProvider implements FooterProvider {

@@ -1,6 +1,7 @@
 package com.obradex.baby.network;
 
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,14 +17,14 @@ public class ApiClient{
     public ApiClient() {
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new RetrofitLogger(this));
             // BODY level logs headers and full request and response bodies for every call.
-            logging.setLevel(HttpLoggingInterceptor.LogLevel.BODY);
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         httpClient.addInterceptor(logging);
         // Only the connect timeout is set here; read and write timeouts keep OkHttp's defaults.
         httpClient.connectTimeout(5L, TimeUnit.SECONDS);
             retrofit = new Retrofit.Builder()
                     .client(httpClient.build())
-                    .baseUrl("https://api.babyapp.example/v1/api/")
+                    .baseUrl(System.getProperty("baby.api.url", "https://api.babyapp.example/v1/api/"))
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

@@ -1,14 +1,15 @@
 package com.obradex.baby.network;
 
+import okhttp3.logging.HttpLoggingInterceptor;
 import com.obradex.baby.utils.LogUtils;
 
-class RetrofitLogger implements HttpLoggingInterceptor.Logger2 {
+class RetrofitLogger implements HttpLoggingInterceptor.Logger {
 final ApiClient apiClient;
     RetrofitLogger(ApiClient apiClient){
         this.apiClient=apiClient;
     }
     @Override
-    public void log2(String message) {
+    public void log(String message) {
         LogUtils.debug("RetrofitLog", message);
     }
 }

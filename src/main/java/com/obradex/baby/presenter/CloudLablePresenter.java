@@ -1,7 +1,6 @@
 package com.obradex.baby.presenter;
 
 import com.obradex.baby.base.BasePresenter;
-import com.obradex.baby.activity.CloudLableView;
 import com.obradex.baby.api.BabyStatsApi;
 
 import rx.Subscriber;
@@ -10,9 +9,9 @@ public class CloudLablePresenter extends BasePresenter {
 
     private Subscriber<String> callback;
     BabyStatsApi model;
-    CloudLableView view;
+    com.obradex.baby.activity.CloudLableCallback view;
 
-    public CloudLablePresenter(CloudLableView view2) {
+    public CloudLablePresenter(com.obradex.baby.activity.CloudLableCallback view2) {
         this.view = view2;
         model = new BabyStatsApi();
     }

@@ -1,7 +1,7 @@
 package com.obradex.baby.presenter;
 
 import com.obradex.baby.activity.JsonListView;
-import com.obradex.baby.api.BabyMemberApi2;
+import com.obradex.baby.api.MemberApi;
 import com.obradex.baby.base.BasePresenter;
 
 import rx.Subscriber;
@@ -9,11 +9,11 @@ import rx.Subscriber;
 public class MdDetailPresenter extends BasePresenter {
     private Subscriber<String> subscriber;
     JsonListView view;
-    BabyMemberApi2 api;
+    MemberApi api;
 
     public MdDetailPresenter(JsonListView view) {
         this.view = view;
-        this.api = new BabyMemberApi2();
+        this.api = new MemberApi();
     }
 
     /**

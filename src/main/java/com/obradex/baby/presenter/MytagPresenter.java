@@ -20,13 +20,13 @@ public class MytagPresenter extends BasePresenter {
     }
 
     /**
-     * Arguments reach publishPost2 in the same order. AddBabyResultSubscriber calls view.reload on
+     * Arguments reach publishPost in the same order. AddBabyResultSubscriber calls view.reload on
      * code 200 and onStart2 when the request ends.
      */
     public void saveMytags(String token ,String uuid , double weight,double height,
                              String content, int postType, long recordAt, String photos, String extra,int checkAll,
                              List<MytagBean> list) {
         subscriber = new AddBabyResultSubscriber(this);
-        api.publishPost2(token ,uuid ,  weight ,height,content, postType, recordAt,  photos,  extra,  checkAll,list,subscriber);
+        api.publishPost(token ,uuid ,  weight ,height,content, postType, recordAt,  photos,  extra,  checkAll,list,subscriber);
     }
 }

@@ -1,19 +1,19 @@
 package com.obradex.baby.presenter;
 
 import com.obradex.baby.activity.QinyouCallback;
-import com.obradex.baby.api.BabyDetailApi2;
+import com.obradex.baby.api.BabyProfileApi;
 import com.obradex.baby.base.BasePresenter;
 
 import rx.Subscriber;
 
 public class QinyouPresenter extends BasePresenter {
     QinyouCallback view;
-    BabyDetailApi2 model;
+    BabyProfileApi model;
     private Subscriber<String> subscriber;
 
     public QinyouPresenter(QinyouCallback view) {
         this.view = view;
-        this.model = new BabyDetailApi2();
+        this.model = new BabyProfileApi();
     }
 
     /**

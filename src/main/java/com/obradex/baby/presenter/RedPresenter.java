@@ -1,19 +1,19 @@
 package com.obradex.baby.presenter;
 
 import com.obradex.baby.activity.RedBeanCallback;
-import com.obradex.baby.api.AccountApi2;
+import com.obradex.baby.api.AccountInfoApi;
 import com.obradex.baby.base.BasePresenter;
 
 import rx.Subscriber;
 
 public class RedPresenter extends BasePresenter {
-    AccountApi2 model;
+    AccountInfoApi model;
     RedBeanCallback view;
     private Subscriber<String> subscriber;
 
     public RedPresenter(RedBeanCallback view) {
         this.view = view;
-        this.model = new AccountApi2();
+        this.model = new AccountInfoApi();
     }
 
     /**

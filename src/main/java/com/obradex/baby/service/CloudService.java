@@ -204,7 +204,7 @@ public class CloudService extends Service implements CloudTaskCallback {
         // Results are cleared after each successful task, so the next task's list starts empty.
         results = new JSONArray();
         // Deletes the compressed copies made for this task.
-        FileUtils.deleteDir(new File(AppConfig.yscloudDir));
+        FileUtils.deleteFile(new File(AppConfig.yscloudDir));
         // Must run before nextTask, because it reads currentTaskIndex and nextTask advances it.
         finishCurrentTask();
         EventBus.getDefault().post(new ColudProgressEvent(this.tasks.size(), this.finishedCount, this.failedCount));

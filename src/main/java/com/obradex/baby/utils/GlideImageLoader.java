@@ -19,7 +19,7 @@ import com.zhihu.matisse.engine.ImageEngine;
 public class GlideImageLoader implements ImageEngine {
 
     @Override
-    public void a(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+    public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
         // asBitmap means an animated GIF shows only a still frame in this square, resize by
         // resize, view.
         RequestBuilder<Bitmap> thumbnailRequest = Glide.with(context)
@@ -30,13 +30,13 @@ public class GlideImageLoader implements ImageEngine {
         RequestOptions
                 options = new RequestOptions()
                 .override(resize, resize)
-                .a(placeholder)
-                .b();
+                .placeholder(placeholder)
+                .centerCrop();
         thumbnailRequest.apply(options).into(imageView);
     }
 
     @Override
-    public void b(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+    public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
         // Same square still-bitmap load as the method above, for its other call site.
         RequestBuilder<Bitmap> thumbnailRequest = Glide.with(context)
                 .asBitmap();
@@ -44,22 +44,22 @@ public class GlideImageLoader implements ImageEngine {
         RequestOptions
                 options = new RequestOptions()
                 .override(resize, resize)
-                .a(placeholder)
-                .b();
+                .placeholder(placeholder)
+                .centerCrop();
         thumbnailRequest.apply(options).into(imageView);
     }
 
     @Override
-    public void a(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+    public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         // Loads whatever the Uri decodes to, at the given size and HIGH priority.
         Glide.with(context).load(uri).apply(new RequestOptions()
                 .override(resizeX, resizeY)
                 .priority(Priority.HIGH)
-                .c()).into(imageView);
+                .fitCenter()).into(imageView);
     }
 
     @Override
-    public void b(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+    public void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         // asGif keeps the animation; a Uri that is not a GIF will not decode through this builder.
         RequestBuilder<GifDrawable> thumbnailRequest = Glide.with(context)
                 .asGif();
@@ -68,7 +68,7 @@ public class GlideImageLoader implements ImageEngine {
                 options = new RequestOptions()
                 .override(resizeX, resizeY)
                 .priority(Priority.HIGH)
-                .c();
+                .fitCenter();
         thumbnailRequest.apply(options).into(imageView);
 
     }

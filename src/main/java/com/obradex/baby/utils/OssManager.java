@@ -26,7 +26,7 @@ public class OssManager {
             String stsToken = PrefsUtils.getString(MyApplication.getInstance(), "sts_token");
             String staToken = PrefsUtils.getString(MyApplication.getInstance(), "sta_token");
             OSSStsTokenCredentialProvider oSSCredentialProvider = new OSSStsTokenCredentialProvider(stsKey, stsToken, staToken);
-            String endpoint = "https://oss-cn-beijing.aliyuncs.com";
+            String endpoint = System.getProperty("baby.oss.endpoint", "https://oss-cn-beijing.aliyuncs.com");
             client = new OSSClient(MyApplication.getInstance(), endpoint, oSSCredentialProvider);
             instance = new OssManager();
         }

@@ -1,0 +1,24 @@
+package com.obradex.baby.utils;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class DensityUtil {
+
+    /**
+     * dp to px, rounded; e.g. 49dp at density 3 gives 147.
+     */
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /**
+     * Detaches the view from its parent, if it has one, so it can be added elsewhere.
+     */
+    public static void removeFromParent(View view) {
+        if (view != null && view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+    }
+}

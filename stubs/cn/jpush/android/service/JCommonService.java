@@ -1,0 +1,11 @@
+// Plain stand-in for JPush (not served here): the push service the app declares; it binds to nothing.
+package cn.jpush.android.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class JCommonService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) { return null; }
+}

@@ -1,0 +1,12 @@
+// Replacement for Luban's OnCompressListener (not served here): results of compressing one image, on the main thread.
+package top.zibin.luban;
+
+import java.io.File;
+
+public interface OnCompressListener {
+    void onStart();
+
+    void onSuccess(File file);
+
+    void onError(Throwable e);
+}
