@@ -95,9 +95,9 @@ class Backend {
     /** Loads the catalogue server/NAME.json from the class path, else from stubs/server/. */
     static JsonElement load(String name) {
         try (InputStream in = Backend.class.getClassLoader().getResourceAsStream("server/" + name + ".json")) {
-            if (in != null) return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+            if (in != null) return new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8));
             try (Reader r = Files.newBufferedReader(new File("stubs/server/" + name + ".json").toPath(), StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(r);
+                return new JsonParser().parse(r);
             }
         } catch (Exception e) {
             throw new IllegalStateException("catalogue " + name + ".json not found", e);
@@ -685,7 +685,7 @@ class Backend {
 
     JsonArray postTags(JsonObject p) {
         try {
-            return g(p, "tag_json").isEmpty() ? new JsonArray() : JsonParser.parseString(g(p, "tag_json")).getAsJsonArray();
+            return g(p, "tag_json").isEmpty() ? new JsonArray() : new JsonParser().parse(g(p, "tag_json")).getAsJsonArray();
         } catch (RuntimeException e) {
             return new JsonArray();
         }
@@ -787,7 +787,7 @@ class Backend {
         JsonObject b = baby(r);
         JsonArray items;
         try {
-            items = JsonParser.parseString(r.s("post_info")).getAsJsonArray();
+            items = new JsonParser().parse(r.s("post_info")).getAsJsonArray();
         } catch (RuntimeException e) {
             throw new Fail(300, "参数错误");
         }

@@ -2,20 +2,22 @@
 package lib.permission.request;
 
 import android.app.Activity;
-import android.app.Fragment;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Process;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 
 public class PermissionRequest {
-    private final Activity activity;
+    private final FragmentActivity activity;
 
+    /** activity must be a FragmentActivity (as every screen of this app is): it hosts the asking fragment. */
     public PermissionRequest(Activity activity) {
-        this.activity = activity;
+        this.activity = (FragmentActivity) activity;
     }
 
     /**
@@ -36,7 +38,7 @@ public class PermissionRequest {
             Asker asker = new Asker();
             asker.permissions = permissions;
             asker.emitter = emitter;
-            activity.getFragmentManager().beginTransaction().add(asker, null).commitAllowingStateLoss();
+            activity.getSupportFragmentManager().beginTransaction().add(asker, null).commitAllowingStateLoss();
         });
     }
 

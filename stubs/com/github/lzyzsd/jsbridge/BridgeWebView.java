@@ -2,6 +2,8 @@
 package com.github.lzyzsd.jsbridge;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -25,6 +27,7 @@ public class BridgeWebView extends WebView {
             + "document.dispatchEvent(new Event('WebViewJavascriptBridgeReady'));}";
 
     private final Map<String, BridgeHandler> handlers = new HashMap<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public BridgeWebView(Context context) {
         this(context, null);
@@ -49,10 +52,10 @@ public class BridgeWebView extends WebView {
     /** Called by the page's script (on the bridge thread); runs the named handler on the main thread. */
     @JavascriptInterface
     public void callFromPage(final String name, final String data, final String callbackId) {
-        post(() -> {
+        main.post(() -> {
             BridgeHandler handler = handlers.get(name);
             if (handler != null) {
-                handler.handler(data, answer -> post(() -> evaluateJavascript("WebViewJavascriptBridge._answer("
+                handler.handler(data, answer -> main.post(() -> evaluateJavascript("WebViewJavascriptBridge._answer("
                         + JSONObject.quote(callbackId) + "," + JSONObject.quote(answer) + ")", null)));
             }
         });

@@ -2,7 +2,7 @@
 package me.bzcoder.mediapicker.camera;
 
 import android.Manifest;
-import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -19,7 +19,7 @@ import lib.permission.request.PermissionRequest;
  * when no images are wanted) into a file of the cache folder, and answers RESULT_OK with "CAMERA_PATH"
  * (a String ArrayList of that file's path), or RESULT_CANCELED. Needs its manifest entry.
  */
-public class CameraActivity extends Activity {
+public class CameraActivity extends FragmentActivity {
     public static final String MAX_IMAGES = "maxImageSelectable", MAX_VIDEOS = "maxVideoSelectable",
             MAX_VIDEO_MS = "maxVideoLength", MAX_VIDEO_MB = "maxVideoSize";
     private File output;

@@ -144,7 +144,7 @@ public class AddBabyActivity extends SimpeBaseActivity implements AddBabyView {
         // replaces it.
         relationshipAdapter = new RelationshipAdapter(this, new JSONArray());
         lvRelationship.setAdapter(relationshipAdapter);
-        lvRelationship.setOnItemClickListener(new RelationshipItemClickListener(this));
+        lvRelationship.setOnItemClickListener(new AddBabyItemClickListener(this));
         wpDate.setMinimumWidth(700);
         wpDate.setCyclic(true);
         wpDate.setAtmospheric(true);

@@ -19,7 +19,7 @@ class AddBabyItemClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		// Set first, so that hasSelection and getSelectedText reflect the tapped item.
+		// Set first, so that hasSelection and getSelectedRelation reflect the tapped item.
 		activity.relationshipAdapter.setSelectedPosition(position);
 
 
@@ -33,14 +33,14 @@ class AddBabyItemClickListener implements AdapterView.OnItemClickListener {
 				activity.tvMom.setTextColor(activity.getResources().getColor(R.color.color9a));
 				activity.tvDed.setTextColor(activity.getResources().getColor(R.color.color9a));
 				activity.tvOther.setTextColor(activity.getResources().getColor(R.color.colorff));
-				activity.tvOther.setText(activity.relationshipAdapter.getSelectedText());
+				activity.tvOther.setText(activity.relationshipAdapter.getSelectedRelation());
 				activity.tvMom.setBackground(activity.getResources().getDrawable(R.drawable.lable_back));
 				activity.tvDed.setBackground(activity.getResources().getDrawable(R.drawable.lable_back));
 				activity.tvOther.setBackground(activity.getResources().getDrawable(R.drawable.lable_select_back));
 				// Read back from tvOther after its text is set, so relationship matches the shown
 				// label.
 				activity.relationship = activity.tvOther.getText().toString();
-				activity.relationType = activity.relationshipAdapter.getSelectedType();
+				activity.relationType = activity.relationshipAdapter.getSelectedId();
 			}
 
 			// Any entry except the last closes the list.

@@ -16,9 +16,9 @@ class AddJiluClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     if (activity.mode == 0) {
-      activity.presenter.addRecord(activity.babyId, activity.etShengao.getText().toString(), activity.etTizhong.getText().toString(), activity.etTouwei.getText().toString(), activity.tvTime.getText().toString());
+      activity.presenter.loadProfile(activity.babyId, activity.etShengao.getText().toString(), activity.etTizhong.getText().toString(), activity.etTouwei.getText().toString(), activity.tvTime.getText().toString());
     } else {
-      activity.presenter.updateRecord(activity.babyId, activity.postsId, activity.etShengao.getText().toString(), activity.etTizhong.getText().toString(), activity.etTouwei.getText().toString(), activity.tvTime.getText().toString());
+      activity.presenter.updateProfile(activity.babyId, activity.postsId, activity.etShengao.getText().toString(), activity.etTizhong.getText().toString(), activity.etTouwei.getText().toString(), activity.tvTime.getText().toString());
     }
   }
 }

@@ -14,6 +14,6 @@ class AddYimiaoRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh() {
-        activity.presenter.loadData(activity.babyId);
+        activity.presenter.loadVaccine(activity.babyId);
     }
 }

@@ -15,6 +15,6 @@ class BabyBirthdayListener implements WheelDatePicker.OnDateSelectedListener {
     public void onDateSelected(WheelDatePicker picker, Date date) {
         activity.tvBirthday.setText(activity.dateFormat.format(date));
         // Milliseconds become whole seconds: 1500000000999 ms is sent as 1500000000.
-        activity.presenter.updateBirthday(activity.babyId, date.getTime()/1000L);
+        activity.presenter.update(activity.babyId, date.getTime()/1000L);
     }
 }

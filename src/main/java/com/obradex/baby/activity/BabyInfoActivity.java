@@ -134,8 +134,8 @@ public class BabyInfoActivity extends SimpeBaseActivity implements BabyInfoView 
     private void initViews() {
         dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         title.setTitle(R.string.baby_info);
-        title.a();
-        title.b(R.mipmap.icon_more, new BabyInfoSubmitClickListener(this));
+        title.showBackButton();
+        title.setRightIcon(R.mipmap.icon_more, new BabyInfoSubmitClickListener(this));
         presenter = new AccountPresenter(this);
         babyId = getIntent().getStringExtra("id");
         wpDate.setMinimumWidth(700);

@@ -27,7 +27,7 @@ import com.obradex.baby.myview.CommonDialog;
                   intent.putExtra("id",activity.babyId);
                   activity.startActivityForResult(intent, 109);
               }else {
-                  activity.presenter.deleteBaby(activity.babyId);
+                  activity.presenter.query(activity.babyId);
               }
                   dialog.cancel();
   }

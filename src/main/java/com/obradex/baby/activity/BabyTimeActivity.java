@@ -261,7 +261,7 @@ public class BabyTimeActivity extends SimpeBaseActivity implements BabyTimeView,
     }
 
     @Override
-    public void onShare(ShareBean shareBean) {
+    public void showShare(ShareBean shareBean) {
         shareInBackground(shareBean);
     }
 
@@ -451,11 +451,11 @@ public class BabyTimeActivity extends SimpeBaseActivity implements BabyTimeView,
         updateReplyView();
     }
 
-    private void shareBitmap(ShareBean bean, Bitmap bitmap) {
+    void shareBitmap(ShareBean bean, Bitmap bitmap) {
         runOnUiThread(new WechatShareRunnable(this, bean, bitmap));
     }
 
-    private void showZanPopup(final View view, int position) {
+    void showZanPopup(final View view, int position) {
         PopupWindow popupWindow = new ZanPopwindow(this, position, this);
         int[] location = new int[2];
         view.getLocationOnScreen(location);
@@ -482,20 +482,20 @@ public class BabyTimeActivity extends SimpeBaseActivity implements BabyTimeView,
         showComments(post.getReplay());
     }
 
-    private void showReplyHint(int position, int reply_position) {
+    void showReplyHint(int position, int reply_position) {
         etContent.setHint("回复" + post.getReplay().get(reply_position).getNickname());
         showKeyboard(etContent);
         // The tag carries reply_position so sendReply can look up that reply's id when sending.
         etContent.setTag(reply_position);
     }
 
-    private void showKeyboard(EditText editText) {
+    void showKeyboard(EditText editText) {
         editText.requestFocus();
         // SHOW_FORCED keeps the keyboard up until it is hidden explicitly, as hideKeyboard does.
         inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
     }
 
-    private void hideKeyboard(EditText editText) {
+    void hideKeyboard(EditText editText) {
         editText.requestFocus();
         inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
     }

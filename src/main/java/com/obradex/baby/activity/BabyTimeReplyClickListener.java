@@ -31,7 +31,7 @@ class BabyTimeReplyClickListener implements ReplyAdapter.OnReplyListener {
             activity.tvDeleteReply.setVisibility(View.GONE);
           }
         }
-        BabyTimeActivity.access$4400(activity, activity.etContent);
+        activity.hideKeyboard(activity.etContent);
         // Shown only after the delete option's visibility is decided.
         activity.layDoPop.setVisibility(View.VISIBLE);
       }

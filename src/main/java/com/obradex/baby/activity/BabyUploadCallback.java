@@ -19,12 +19,12 @@ class BabyUploadCallback implements OssManager.UploadCallback {
 
     @Override
     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-        activity.presenter.updateAvatar(activity.babyId, activity.ossKey);
+        activity.presenter.submit(activity.babyId, activity.ossKey);
     }
 
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
         // Only failure hides the progress here.
-        activity.hideProgress();
+        activity.onStart2();
     }
 }

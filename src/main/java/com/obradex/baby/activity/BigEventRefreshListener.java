@@ -19,7 +19,7 @@ import com.obradex.baby.utils.PrefsUtils;
     public void onRefresh() {
         String id = PrefsUtils.getString2(activity, "babyid", "");
         if (!TextUtils.isEmpty(id)) {
-            activity.presenter.loadEvents(id);
+            activity.presenter.likeBaby(id);
         }
     }
 }

@@ -19,6 +19,6 @@ import android.view.View;
           }
           // The selection is read again here. It reflects the item marked most recently by the
           // item click listener.
-          activity.presenter.changeManager(activity.manageId,activity.adapter.getSelectedItem().getUser_id(),1);
+          activity.presenter.updateChange(activity.manageId,activity.adapter.getSelectedItem().getUser_id(),1);
   }
 }

@@ -21,7 +21,7 @@ class DiaryLoadMoreListener implements com.GaltaRio.listener.LoadMoreListener {
       activity.galtaRioLayout.finishLoadMore();
     } else {
       // start loading more
-      activity.presenter.loadPage(activity.page);
+      activity.loadData();
     }
   }
 }

@@ -10,7 +10,7 @@ class FindRefreshListener implements com.GaltaRio.listener.OnRefreshListener {
 
     @Override
     public void onRefresh() {
-        this.fragment.presenter.loadFindList();
+        this.fragment.presenter.loadFind();
     }
 
     final FindFragment fragment;

@@ -38,7 +38,7 @@ class FolderSelectRunnable implements Runnable {
       // folder keeps the current images but still hides the camera.
       Folder folder = (Folder) parent.getAdapter().getItem(position);
       if (null != folder) {
-        listener.fragment.imageAdapter.setData(folder.images);
+        listener.fragment.imageAdapter.setImages(folder.images);
       }
       listener.fragment.imageAdapter.setShowCamera(false);
     }

@@ -14,11 +14,11 @@ import android.view.View;
 
     @Override
     public void onClick(View v) {
-        if (activity.adapter.isChanged()) {
-            activity.presenter.updateRelation(activity.babyId, activity.friendUid, activity.adapter.getSelectedId(), activity.tvShip.getText().toString());
+        if (activity.relationshipAdapter.hasSelection()) {
+            activity.presenter.saveSign(activity.babyId, activity.friendUid, activity.relationshipAdapter.getSelectedId(), activity.tvShip.getText().toString());
         }
         if (activity.nameChanged) {
-            activity.presenter.updateName(activity.babyId, activity.friendUid, activity.tvname.getText().toString());
+            activity.presenter.loadSigns(activity.babyId, activity.friendUid, activity.tvname.getText().toString());
             // Resets the name flag so the next tap does not resend an unchanged name.
             activity.nameChanged = false;
         }

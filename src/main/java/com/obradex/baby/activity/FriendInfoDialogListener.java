@@ -17,7 +17,7 @@ class FriendInfoDialogListener implements CommonDialog.CommonDialogListener {
     @Override
     public void onPositiveClick() {
         // The ids are read from the activity when the button is clicked.
-        activity.presenter.deleteFriend(activity.babyId, activity.friendUid, activity.infoId);
+        activity.presenter.updateSign(activity.babyId, activity.friendUid, activity.infoId);
         dialog.cancel();
     }
 

@@ -13,12 +13,12 @@ class FriendInfoSaveListener implements View.OnClickListener {
   public void onClick(View view) {
     // Each field is sent only if it changed. nameChanged is reset once the request is issued, so a
     // repeat tap does not resend the name.
-    if (activity.adapter.isChanged()) {
-      activity.presenter.updateRelationship(activity.babyId, activity.friendUid,
-              activity.adapter.getSelectedId(), activity.tvShip.getText().toString());
+    if (activity.relationshipAdapter.hasSelection()) {
+      activity.presenter.saveSign(activity.babyId, activity.friendUid,
+              activity.relationshipAdapter.getSelectedId(), activity.tvShip.getText().toString());
     }
     if (activity.nameChanged) {
-      activity.presenter.updateName(activity.babyId, activity.friendUid,
+      activity.presenter.loadSigns(activity.babyId, activity.friendUid,
               activity.tvname.getText().toString());
       activity.nameChanged = false;
     }

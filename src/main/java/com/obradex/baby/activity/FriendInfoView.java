@@ -9,10 +9,10 @@ import org.json.JSONArray;
  * Callbacks for the friend screen. showFriendInfo also receives report data as a raw JSON array.
  */
 public interface FriendInfoView extends ViewCallback {
-    void onFollowSuccess();
+    void onRelationUpdated();
 
-    void onUnfollowSuccess();
+    void onNameUpdated();
 
-    void onReportSuccess();
+    void onFriendDeleted();
     void showFriendInfo(FriendInfoBean friendBean, JSONArray reportSex);
 }

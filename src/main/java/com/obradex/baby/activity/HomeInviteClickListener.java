@@ -17,12 +17,12 @@ class HomeInviteClickListener implements View.OnClickListener {
 
   @Override public void onClick(View v) {
     // With no selected baby, the login-or-baby dialog is shown instead.
-    if (fragment.babyAdapter.getSelectedBean() != null) {
+    if (fragment.babyAdapter.getSelectedBaby() != null) {
       // Only status "1" may open the invite screen, which receives the baby's invite code; status
       // must not be null.
-      if (fragment.babyAdapter.getSelectedBean().getStatus().equals("1")) {
+      if (fragment.babyAdapter.getSelectedBaby().getStatus().equals("1")) {
         Intent intent = new Intent(fragment.getActivity(), InviteFamilyActivity.class);
-        intent.putExtra("code", fragment.babyAdapter.getSelectedBean().getInvite_code());
+        intent.putExtra("code", fragment.babyAdapter.getSelectedBaby().getInvite_code());
         fragment.startActivity(intent);
       } else {
         fragment.showMessage("抱歉，您没有管理员权限");

@@ -20,7 +20,7 @@ class HomeLoadMoreListener implements LoadMoreListener {
     } else {
       // Requests the page at the fragment's current pageIndex; this listener never changes that
       // index itself.
-      this.fragment.babyPresenter.loadPage(this.fragment.pageIndex);
+      this.fragment.babyPresenter.fetchDetail(this.fragment.pageIndex);
     }
   }
 }

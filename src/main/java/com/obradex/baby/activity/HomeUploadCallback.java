@@ -20,12 +20,12 @@ import com.obradex.baby.utils.OssManager;
   public void onSuccess(PutObjectRequest request, PutObjectResult result) {
              // uploadKey is read when the upload completes, so it must not change while an upload
              // is pending.
-             fragment.babyPresenter.updateCover("https://bucket.example/"+fragment.uploadKey);
+             fragment.babyPresenter.loadItem("https://bucket.example/"+fragment.uploadKey);
   }
 
   @Override
   public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
           // A failed upload only hides the loading indicator.
-          fragment.hideLoading();
+          fragment.onStart2();
   }
 }

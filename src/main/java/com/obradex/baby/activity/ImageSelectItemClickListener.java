@@ -17,7 +17,7 @@ class ImageSelectItemClickListener implements AdapterView.OnItemClickListener {
   @Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     //切换文件夹
     fragment.listMode = 0;
-    fragment.folderAdapter.selectFolder(position);
+    fragment.folderAdapter.setSelected(position);
     // The folder switch runs 100 ms later on this thread's looper, carrying the tapped position
     // and parent.
     new Handler().postDelayed(new FolderSelectRunnable(this, position, parent), 100L);

@@ -22,7 +22,7 @@ class ImproveItemClickListener implements AdapterView.OnItemClickListener {
       Intent intent = new Intent(activity, CustomActivity.class);
       activity.startActivityForResult(intent, 0);
     } else {
-      if (activity.adapter.hasSelection()) activity.tvGuanxi.setText(activity.adapter.getSelectedText());
+      if (activity.adapter.hasSelection()) activity.tvGuanxi.setText(activity.adapter.getSelectedRelation());
       activity.layRelationship.setVisibility(View.GONE);
     }
   }

@@ -119,7 +119,7 @@ public class LableActivity extends SimpeBaseActivity implements LabelListView {
     @Override
     public void showLabels(List<LableBean> bean) {
 
-        adapter.setData(bean);
+        adapter.setLabels(bean);
     }
 
     @Override

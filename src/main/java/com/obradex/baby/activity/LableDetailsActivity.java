@@ -253,7 +253,7 @@ public class LableDetailsActivity extends SimpeBaseActivity implements BabyDetai
         // The row view must be on screen, since its tag is the PostViewHolder that holds the
         // control view and container.
         PostAdapter2.PostViewHolder tag = (PostAdapter2.PostViewHolder) adapter.findItemView(position).getTag();
-        videoController.addControlComponent(tag.controlView, true);
+        videoController.addControlComponent(tag.prepareView, true);
         // The shared VideoView may still sit in another row, so it is detached before being added
         // at index 0 of the new container.
         DensityUtil.removeFromParent(videoView);

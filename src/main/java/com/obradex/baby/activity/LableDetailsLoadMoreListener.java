@@ -21,7 +21,7 @@ class LableDetailsLoadMoreListener implements LoadMoreListener {
       activity.galtaRioLayout.finishLoadMore();
     } else {
       // Fetches the page held in activity.page, which the refresh listener resets to 0.
-      activity.presenter.fetchPage(activity.page);
+      activity.requestPosts();
     }
   }
 }

@@ -16,6 +16,6 @@ class MessageSettingCheckListener implements CompoundButton.OnCheckedChangeListe
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Only the value flips between "1" and "0"; the first argument is always "3".
         String id = isChecked ? "1" : "0";
-        activity.presenter.updateSetting("3", id);
+        activity.presenter.submitPresonAction("3", id);
     }
 }

@@ -14,7 +14,7 @@ class MessageSettingCheckedListener implements CompoundButton.OnCheckedChangeLis
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         // Checked maps to "1" and unchecked to "0".
         String status = isChecked ? "1" : "0";
-        this.activity.presenter.updateSetting("1", status);
+        this.activity.presenter.submitPresonAction("1", status);
     }
 
     final MessageSettingActivity activity;

@@ -13,6 +13,6 @@ class MessageSwitchListener implements CompoundButton.OnCheckedChangeListener{
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Checked sends "1" and unchecked "0" for setting "2".
         String flag = isChecked ? "1" : "0";
-        activity.presenter.updateSetting("2",flag);
+        activity.presenter.submitPresonAction("2",flag);
     }
 }

@@ -143,7 +143,7 @@ class MultiImageLoaderCallbacks implements LoaderManager.LoaderCallbacks<Cursor>
         }
       } while (data.moveToNext());
       //刷新UI
-      fragment.imageAdapter.updateImages(images);
+      fragment.imageAdapter.setImages(images);
       // set loaded flag, do not reload
       if (!fragment.folderLoaded) {
         fragment.folderAdapter.setFolders(fragment.folders);

@@ -14,6 +14,6 @@ import com.GaltaRio.listener.OnRefreshListener;
 
   @Override
   public void onRefresh() {
-             fragment.presenter.loadNotifications();
+             fragment.presenter.loadNotify();
   }
 }

@@ -3,13 +3,13 @@ package com.obradex.baby.activity;
 import com.obradex.baby.base.ViewCallback;
 
 /**
- * Completion callbacks. The second overload also carries a string named del.
+ * Completion callbacks. The second also carries the phone number.
  */
 public interface PageView extends ViewCallback{
 
-	void onDone();
+	void finishWithNewUser();
 
 
 
-	void onDone(String del);
+	void finishWithPhone(String phone);
 }

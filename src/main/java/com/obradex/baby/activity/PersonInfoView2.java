@@ -4,9 +4,9 @@ import com.obradex.baby.base.ViewCallback;
 import com.obradex.baby.bean.PresonInfo;
 
 /**
- * View contract: either render a PresonInfo or show the empty state.
+ * View contract: render a PresonInfo, or hear that an account change went through.
  */
 public interface PersonInfoView2 extends ViewCallback{
         void showPersonInfo(PresonInfo info);
-        void showEmptyState();
+        void hideLoading();
 }

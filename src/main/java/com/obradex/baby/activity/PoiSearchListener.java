@@ -38,7 +38,7 @@ class PoiSearchListener implements PoiSearch.OnPoiSearchListener {
         }
         // Replaces the list; selection resets to -1 so an old index cannot point into the new
         // rows.
-        owner.activity.locationAdapter.setData(localList);
+        owner.activity.locationAdapter.setItems(localList);
         owner.activity.locationAdapter.setSelectedPosition(-1);
     }
 

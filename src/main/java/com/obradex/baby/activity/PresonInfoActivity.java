@@ -122,7 +122,7 @@ public class PresonInfoActivity extends SimpeBaseActivity implements PersonInfoV
     private void initView() {
         dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         title.setTitle(R.string.presoninfo);
-        title.init();
+        title.showBackButton();
         wpDate.setMinimumWidth(700);
         wpDate.setCyclic(true);
         wpDate.setAtmospheric(true);//水平渐变
@@ -182,7 +182,7 @@ public class PresonInfoActivity extends SimpeBaseActivity implements PersonInfoV
     @Override
     public void showMessage(String msg) {
         // The temporary image file is removed once the presenter reports a result.
-        FileUtils.deleteFile(new File(AppConfig.tempImagePath));
+        FileUtils.deleteFile(new File(AppConfig.headDir));
         ImageUtils.loadHeadImage(this,rivHead, msg);
         // This activity subscribes to ChangeInfo itself, so a new head image also runs
         // presenter.requestLogout() here.
@@ -259,13 +259,7 @@ public class PresonInfoActivity extends SimpeBaseActivity implements PersonInfoV
         tvSign.setText(R.string.notknow);
         else
         tvSign.setText(response.getSignature());
-        // Every picked date is sent as yyyy-MM-dd, for example 2015-03-07.
-        wpDate.setOnDateSelectedListener(new WheelDatePicker.OnDateSelectedListener() {
-            @Override
-            public void onDateSelected(WheelDatePicker picker, Date date) {
-                presenter.deleteBaby(dateFormat.format(date));
-            }
-        });
+        wpDate.setOnDateSelectedListener(new PresonInfoBirthdayListener(this));
 
     }
 
@@ -274,25 +268,13 @@ public class PresonInfoActivity extends SimpeBaseActivity implements PersonInfoV
      */
     @Override
     public void showStsCredentials(STSBean response) {
-        AppConfig.stsKeyId = response.getSts_key_id();
-        AppConfig.stsKeySecret = response.getSts_key_secret();
-        AppConfig.stsToken = response.getSts_token();
+        AppConfig.ownerPath = response.getSts_key_id();
+        AppConfig.sharePath = response.getSts_key_secret();
+        AppConfig.downloadPath = response.getSts_token();
         PresonInfoActivity.this.onFinish2();
         // Every upload gets a new object key.
         objectKey = CommonUtils.createProfileImagePath();
-        OssManager.getInstance().uploadPublic(bucket, objectKey, new OssManager.UploadListener() {
-            @Override
-            public void onSuccess(String photoUrl) {
-                presenter.changeUserImage(photoUrl);
-            }
-
-            @Override
-            public void onFailure(String path) {
-               // Each failure requests fresh credentials, and their arrival starts a new upload.
-               // Nothing here limits how often this repeats.
-               presenter.requestStsCredentials();
-            }
-        });
+        OssManager.getInstance().uploadPublic(bucket, objectKey, new PresonInfoUploadListener(this));
     }
     /**
      * The white inner panels get a click listener but have no case below. That makes them

@@ -18,6 +18,6 @@ class PresonInfoBirthdayListener implements WheelDatePicker.OnDateSelectedListen
         @Override public void onDateSelected(WheelDatePicker picker, Date date) {
           activity.tvBrithday.setText(activity.dateFormat.format(date));
           // Birthday is sent in seconds
-          activity.presenter.updateBirthday(date.getTime()/1000);
+          activity.presenter.loadByUserId(date.getTime()/1000);
         }
       }

@@ -20,6 +20,6 @@ class PresonInfoFileListener implements PhotoPicker.FilePickCallback {
 
   @Override public void onResult(File file) {
     activity.bucket = file.getPath();
-    activity.presenter.upload();
+    activity.presenter.fetchSts();
   }
 }

@@ -19,12 +19,12 @@ class PresonInfoUploadListener implements OssManager.UploadCallback {
     @Override
     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
         // objectKey is read when the upload finishes, not when the callback is created.
-        activity.presenter.updateImage(activity.objectKey);
+        activity.presenter.loadProfile(activity.objectKey);
     }
 
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-        // On failure only onStart2 is called, and updateImage is never called.
+        // On failure only onStart2 is called, and loadProfile is never called.
         activity.onStart2();
     }
 }

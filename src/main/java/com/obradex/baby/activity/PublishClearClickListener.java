@@ -15,7 +15,7 @@ class PublishClearClickListener implements View.OnClickListener {
   @Override public void onClick(View v) {
     activity.fileList.clear();
     activity.fileCount = 0;
-    activity.pendingCount = 0;
+    activity.uploadedCount = 0;
     activity.publish();
   }
 }

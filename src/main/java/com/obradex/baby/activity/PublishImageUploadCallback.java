@@ -23,17 +23,17 @@ import com.obradex.baby.utils.OssManager;
             // Entries are added in the order uploads finish, which need not match the order the
             // images were picked.
             activity.fileList.add("https://bucket.example/"+ objectName);
-                    activity.pendingCount++;
+                    activity.uploadedCount++;
 
                     // Example: with fileCount 4, publishing starts on the fourth success. A
                     // failure does not advance the count.
-                    if (activity.pendingCount== activity.fileCount){
+                    if (activity.uploadedCount== activity.fileCount){
                         activity.submitPublish();
                     }
   }
 
   @Override
   public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                  activity.hideLoading();
+                  activity.onStart2();
   }
 }

@@ -15,7 +15,7 @@ import android.widget.AdapterView;
    */
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-         if (position==activity.imageAdapter.getList().size()){
+         if (position==activity.imageAdapter.getPhotos().size()){
            // The picker is offered the remaining slots up to nine. Example: with 3 images,
            // position is 3 and 6 more may be picked.
            activity.showPicker(9-position);

@@ -29,6 +29,6 @@ import com.obradex.baby.utils.OssManager;
   @Override
   public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                // A failed upload only hides the loading indicator. Nothing is submitted.
-               activity.hideLoading();
+               activity.onStart2();
   }
 }

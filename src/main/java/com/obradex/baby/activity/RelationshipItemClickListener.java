@@ -13,15 +13,15 @@ class RelationshipItemClickListener implements AdapterView.OnItemClickListener {
 
   @Override
   public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-    activity.adapter.setSelected(i);
+    activity.relationshipAdapter.setSelectedPosition(i);
     // The last row opens CustomActivity for a result. Any other row applies the choice and closes
     // the popup.
-    if (i == activity.adapter.getCount() - 1) {
+    if (i == activity.relationshipAdapter.getCount() - 1) {
       Intent intent = new Intent(activity, CustomActivity.class);
       activity.startActivityForResult(intent, 0);
     } else {
-      if (activity.adapter.isChanged()) {
-        activity.tvShip.setText(activity.adapter.getSelectedName());
+      if (activity.relationshipAdapter.hasSelection()) {
+        activity.tvShip.setText(activity.relationshipAdapter.getSelectedRelation());
       }
       activity.layRelationshipPop.setVisibility(View.GONE);
     }

@@ -19,7 +19,7 @@ class ScrollToItemRunnableSecond implements Runnable {
     // Example: screen 1920 px, keyboard 800 px, 100 dp at density 3 is 300 px, so offset 820 px.
     int offset = owner.activity.screenHeight - keyboardHeight
         - DensityUtil.dp2px(owner.activity, 100.0F);
-    int position = owner.activity.adapter.findPosition();
+    int position = owner.activity.adapter.getSelectedPosition();
     LogUtils.error("run", position + "?" + offset);
     // -1 means no item to bring into view; otherwise it scrolls over 200 ms.
     if (position != -1) {

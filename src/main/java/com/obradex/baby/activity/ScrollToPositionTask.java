@@ -22,7 +22,7 @@ class ScrollToPositionTask implements Runnable {
     // 147 (49dp at density 3) = 973.
     int i = this.owner.fragment.screenHeight - this.offset
         - DensityUtil.dp2px(this.owner.fragment.getContext(), 49.0F);
-    int j = this.owner.fragment.postAdapter.getSelectedPosition();
+    int j = this.owner.fragment.postAdapter.getReplyPosition();
     LogUtils.error("run", j + "");
     // -1 means no selected post, so nothing scrolls.
     if (j != -1) {

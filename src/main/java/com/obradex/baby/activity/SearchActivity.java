@@ -194,7 +194,7 @@ public class SearchActivity extends SimpeBaseActivity implements BabyDetailView,
         // The row's view holder comes from the tag of the row view at this position, so that view
         // must be available.
         PostAdapter2.PostViewHolder holder = (PostAdapter2.PostViewHolder) adapter.findItemView(position).getTag();
-        videoController.addControlComponent(holder.controlView, true);
+        videoController.addControlComponent(holder.prepareView, true);
         DensityUtil.removeFromParent(videoView);
         // Index 0 puts the video beneath the container's other children.
         holder.playerContainer.addView(videoView, 0);
@@ -271,14 +271,14 @@ public class SearchActivity extends SimpeBaseActivity implements BabyDetailView,
     }
 
     @Override
-    public void onStart2() {
+    public void onFinish2() {
         // The loading dialog is created once and reused for later requests.
         if (loadingDialog == null) loadingDialog = new LoadingDialog(this);
         loadingDialog.show();
     }
 
     @Override
-    public void onFinish2() {
+    public void onStart2() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

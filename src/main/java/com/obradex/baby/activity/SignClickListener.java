@@ -14,7 +14,7 @@ class SignClickListener implements View.OnClickListener {
         // Blank input is ignored without notice. TextUtils.isEmpty does not trim, so text of only
         // spaces is still sent.
         if(!TextUtils.isEmpty(activity.etContent.getText().toString())){
-          activity.presenter.updateSign(activity.etContent.getText().toString());
+          activity.presenter.loadResult(activity.etContent.getText().toString());
         }
       }
     }

@@ -66,7 +66,7 @@ public class YimiaoActivity extends SimpeBaseActivity implements VaccineListView
         // The adapter starts empty, so the list shows nothing until showVaccines supplies data.
         vaccineAdapter = new VaccineAdapter(YimiaoActivity.this, new ArrayList<>());
         lvList.setAdapter(vaccineAdapter);
-        galtaRioLayout.setOnRefreshListener(view -> {
+        galtaRioLayout.setOnRefreshListener(() -> {
             requestVaccines();
         });
         lvList.setOnItemClickListener(new YimiaoItemClickListener(this));

@@ -3,7 +3,7 @@ package com.obradex.baby.activity;
 import android.view.View;
 
 /**
- * A click reloads the info for the activity's current babyId and id.
+ * A click deletes the vaccine record for the activity's current babyId and id.
  */
 class YimiaoInfoClickListener7 implements View.OnClickListener {
     final YimiaoInfoActivity activity;
@@ -14,6 +14,6 @@ class YimiaoInfoClickListener7 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.presenter.fetchInfo(activity.babyId, activity.id);
+        activity.presenter.submitPair(activity.babyId, activity.id);
     }
 }

@@ -10,7 +10,7 @@ class YimiaoRefreshListener implements com.GaltaRio.listener.OnRefreshListener {
 
     @Override
     public void onRefresh() {
-        this.activity.vaccinePresenter.loadVaccines(this.activity.babyId);
+        this.activity.vaccinePresenter.loadYimiao(this.activity.babyId);
     }
 
     final YimiaoActivity activity;

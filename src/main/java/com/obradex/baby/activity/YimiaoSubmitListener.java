@@ -12,6 +12,6 @@ class YimiaoSubmitListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Sends the time as shown in tvTime, together with babyId, id and state.
-        activity.presenter.updateTime(activity.babyId, activity.id, activity.state, activity.tvTime.getText().toString());
+        activity.presenter.submitAndNotify(activity.babyId, activity.id, activity.state, activity.tvTime.getText().toString());
     }
 }

@@ -8,4 +8,5 @@ import com.obradex.baby.base.ViewCallback;
  */
 public interface ChartView extends ViewCallback {
     void setChartData(ChartBean chartBean);
+    void onComplete();
 }

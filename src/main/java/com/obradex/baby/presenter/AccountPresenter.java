@@ -22,13 +22,13 @@ public class AccountPresenter extends BasePresenter {
     }
 
     public void submit(String clientId, String babyId) {
-        view.showLoading();
+        view.onFinish2();
         subscriber = new ActionCallback(this);
         model.updateBabyProfile(clientId, babyId, subscriber);
     }
 
     public void fetch(String id) {
-        view.showLoading();
+        view.onFinish2();
         subscriber = new BabyInfoCallback(this);
         model.clearBabyProfile(id, subscriber);
     }

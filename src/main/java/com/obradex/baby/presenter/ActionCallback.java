@@ -42,7 +42,7 @@ class ActionCallback extends Subscriber<String> {
                 Type jsonType = new RawResponseTypeToken(this).getType();
                 BaseResponse bean = gson.fromJson(jsonObject.toString(), jsonType);
                 // Success depends only on the code. The view receives no response data.
-                view.view.onActionSuccess();
+                view.view.hideLoading();
             }
         } catch (JSONException e) {
             e.printStackTrace();

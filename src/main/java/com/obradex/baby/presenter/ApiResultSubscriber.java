@@ -21,7 +21,7 @@ class ApiResultSubscriber extends Subscriber<String> {
 
     @Override
     public void onError(Throwable e) {
-        owner.view.hideLoading();
+        owner.view.onStart2();
     }
 
     @Override
@@ -30,7 +30,7 @@ class ApiResultSubscriber extends Subscriber<String> {
         try {
             JSONObject jsonobject = new JSONObject(EncryptionUtils.decodeResponse(s));
             if (jsonobject.getInt("code") != 200) {
-                owner.view.showMessage(jsonobject.getString("msg"));
+                owner.view.onError2(jsonobject.getString("msg"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -39,6 +39,6 @@ class ApiResultSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        owner.view.hideLoading();
+        owner.view.onStart2();
     }
 }

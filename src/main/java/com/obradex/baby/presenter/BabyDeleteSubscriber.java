@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Reply handler for SignPresenter.updateSign. Code 200 calls onUpdated. Any other code shows the
+ * Reply handler for SignPresenter.updateSign. Code 200 calls onFriendDeleted. Any other code shows the
  * reply's msg.
  */
 class BabyDeleteSubscriber extends rx.Subscriber<String> {
@@ -24,9 +24,9 @@ class BabyDeleteSubscriber extends rx.Subscriber<String> {
             JSONObject json = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
             int code = json.getInt("code");
             if (code == 200) {
-                presenter.view.onUpdated();
+                presenter.view.onFriendDeleted();
             } else {
-                presenter.view.showError(json.getString("msg"));
+                presenter.view.onError2(json.getString("msg"));
             }
         } catch (JSONException e) {
             // A body that fails to parse, or lacks code or msg, reaches neither view callback.
@@ -36,12 +36,12 @@ class BabyDeleteSubscriber extends rx.Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
     }
 
 }

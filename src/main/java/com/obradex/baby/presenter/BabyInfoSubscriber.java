@@ -33,7 +33,7 @@ class BabyInfoSubscriber extends rx.Subscriber<String> {
                 BaseResponse<BabyInfoBean> baseResponse = gson.fromJson(json.toString(), type);
                 presenter.view.showBabyInfo(baseResponse.data);
             } else {
-                presenter.view.showError(json.getString("msg"));
+                presenter.view.onError2(json.getString("msg"));
             }
         } catch (JSONException e) {
             // A body that fails to parse, or lacks code or msg, reaches neither view callback.
@@ -43,12 +43,12 @@ class BabyInfoSubscriber extends rx.Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
     }
 
 }

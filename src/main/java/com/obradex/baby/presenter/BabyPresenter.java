@@ -30,7 +30,7 @@ public class BabyPresenter extends BasePresenter {
      * 获取详情数据
      */
     public void fetchDetail(int sort) {
-        // Unlike the search and reply calls, these three fetches do not call onStart first.
+        // Unlike the search and reply calls, these three fetches do not call onFinish2 first.
         subscription = new HomeListSubscriber(this);
         repository.loadPostsByPage(sort, subscription);
     }
@@ -55,7 +55,7 @@ public class BabyPresenter extends BasePresenter {
      * @param postid
      */
     public void submitComment(int position,String postid) {
-        view.onStart();
+        view.onFinish2();
         // position is carried through so the result can be matched to its list row.
         subscription = new ZanSubscriber2(this,position);
         repository.loadPostDetail(postid, subscription);
@@ -69,7 +69,7 @@ public class BabyPresenter extends BasePresenter {
      * @param content
      */
     public void sendReply(int position,String postId, String replyId, String content) {
-        view.onStart();
+        view.onFinish2();
         subscription = new SendReplySubscriber(this,position);
         repository.addReply(postId, replyId, content, subscription);
     }
@@ -79,7 +79,7 @@ public class BabyPresenter extends BasePresenter {
      * 数据搜索
      */
     public void searchRecords(String key, int page, int size) {
-        view.onStart();
+        view.onFinish2();
         subscription = new SearchResultSubscriber(this);
         // babyid comes from preferences here, while searchRecordsByKey takes it as a parameter.
         String babyid = PrefsUtils.getString2(MyApplication.getInstance(), "babyid", "");
@@ -87,7 +87,7 @@ public class BabyPresenter extends BasePresenter {
     }
 
     public void searchRecordsByKey(String key,String babyid,int page,int size) {
-        view.onStart();
+        view.onFinish2();
         subscription = new SearchSubscriber(this);
         repository.loadPostsByIds(key, babyid,page,size,subscription);
     }
@@ -98,7 +98,7 @@ public class BabyPresenter extends BasePresenter {
      * @param item
      */
     public void loadItem(String item) {
-        view.onStart();
+        view.onFinish2();
         // item is kept by the subscriber and shown back on success.
         subscription = new ItemSubscriber(this, item);
         repository.updateBackground(item, subscription);

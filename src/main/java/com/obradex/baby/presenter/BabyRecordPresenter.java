@@ -27,13 +27,13 @@ public class BabyRecordPresenter extends BasePresenter {
      * position is passed to ZanSubscriber together with the like request for postId.
      */
     public void loadRecordPage(int position, String postId) {
-        view.showLoading();
+        view.onFinish2();
         subscriber = new ZanSubscriber(this, position);
         model.likePost(postId, subscriber);
     }
 
     public void loadDetail(String postId) {
-        view.showLoading();
+        view.onFinish2();
         subscriber = new PostListSubscriber(this);
         model.fetchPostDetail(postId, subscriber);
     }
@@ -43,13 +43,13 @@ public class BabyRecordPresenter extends BasePresenter {
      * showShare.
      */
     public void loadBabyProfile(String postId) {
-        view.showLoading();
+        view.onFinish2();
         subscriber = new ShareSubscriber(this);
         model.deletePost(postId, subscriber);
     }
 
     public void submitRecord(String postId, String content, String uuid) {
-        view.showLoading();
+        view.onFinish2();
         subscriber = new SendSubscriber(this);
         model.replyPost(postId, content, uuid, subscriber);
     }
@@ -59,7 +59,7 @@ public class BabyRecordPresenter extends BasePresenter {
      * with bookId to deleteReply.
      */
     public void loadBabyRecords(String bookId, int position) {
-        view.showLoading();
+        view.onFinish2();
         subscriber = new DeleteItemSubscriber(this, position);
         String babyid = PrefsUtils.getString3(MyApplication.getInstance(), "babyid");
         model.deleteReply(bookId, babyid, subscriber);
@@ -69,7 +69,7 @@ public class BabyRecordPresenter extends BasePresenter {
      * Uses the same per-call babyid lookup. On code 200, BabySubscriber reports onRefreshComplete.
      */
     public void deleteRecord(String uuid) {
-        view.showLoading();
+        view.onFinish2();
         subscriber = new BabySubscriber(this);
         String babyid = PrefsUtils.getString3(MyApplication.getInstance(), "babyid");
         model.deleteBabyPost(uuid, babyid, subscriber);

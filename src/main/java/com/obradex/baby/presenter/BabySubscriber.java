@@ -27,7 +27,7 @@ class BabySubscriber extends rx.Subscriber<String> {
             if (code == 200) {
                 presenter.view.onRefreshComplete();
             } else {
-                presenter.view.showError(json.getString("msg"));
+                presenter.view.onError2(json.getString("msg"));
             }
         } catch (JSONException e) {
             // A body that fails to parse, or lacks code or msg, reaches neither view callback.
@@ -37,11 +37,11 @@ class BabySubscriber extends rx.Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
     }
 }

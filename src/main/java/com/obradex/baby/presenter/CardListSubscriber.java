@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Reply handler reporting to BabyPresenter's view. Code 200 passes the BabyBean list to showCards.
+ * Reply handler reporting to BabyPresenter's view. Code 200 passes the BabyBean list to showBabyBeans.
  * Other codes show the reply's msg.
  */
 class CardListSubscriber extends rx.Subscriber<String> {
@@ -32,9 +32,9 @@ class CardListSubscriber extends rx.Subscriber<String> {
                 // The typed parse runs only after the raw JSON confirms code 200.
                 Type type = new CardListType(this).getType();
                 BaseResponse<List<BabyBean>> baseResponse = gson.fromJson(json.toString(), type);
-                presenter.view.showCards(baseResponse.data);
+                presenter.view.showBabyBeans(baseResponse.data);
             } else {
-                presenter.view.showError(json.getString("msg"));
+                presenter.view.onError2(json.getString("msg"));
             }
         } catch (JSONException e) {
             // A body that fails to parse, or lacks code or msg, reaches neither view callback.
@@ -44,12 +44,12 @@ class CardListSubscriber extends rx.Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
     }
 
 }

@@ -29,8 +29,8 @@ public class ChangeManagePresenter extends BasePresenter {
      * @param id
      */
     public void fetchChanges(String id) {
-        // This onStart is matched by onFinish in ChangeManageSubscriber.
-        view.onStart();
+        // This onFinish2 is matched by onStart2 in ChangeManageSubscriber.
+        view.onFinish2();
         subscription = new ChangeManageSubscriber(this);
         repository.fetchBabyMembers(id, subscription);
     }
@@ -42,7 +42,7 @@ public class ChangeManagePresenter extends BasePresenter {
      * @param type
      */
     public void updateChange(String userId, String user_phone, int type) {
-        view.onStart();
+        view.onFinish2();
         subscription = new ChangeManageUpdateSubscriber(this);
         // type is passed through unchanged. Success ends in onDataEmpty.
         repository.addBabyMember(userId, user_phone, type, subscription);

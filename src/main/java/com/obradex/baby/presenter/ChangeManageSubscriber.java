@@ -43,14 +43,14 @@ class ChangeManageSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        presenter.view.onFinish();
+        presenter.view.onStart2();
     }
 
     /**
-     * onFinish runs on error as well, matching onStart in fetchChanges.
+     * onStart2 runs on error as well, matching onFinish2 in fetchChanges.
      */
     @Override
     public void onError(Throwable e) {
-        presenter.view.onFinish();
+        presenter.view.onStart2();
     }
 }

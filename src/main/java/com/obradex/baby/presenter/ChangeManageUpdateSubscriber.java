@@ -25,7 +25,7 @@ class ChangeManageUpdateSubscriber extends Subscriber<String> {
         try {
             // The reply is checked by code only. Its data is never read.
             JSONObject jo = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
-            // Only 200 triggers onDataEmpty. Other codes pass silently until onFinish.
+            // Only 200 triggers onDataEmpty. Other codes pass silently until onStart2.
             if (jo.getInt("code") == 200) {
                 presenter.view.onDataEmpty();
             }
@@ -37,14 +37,14 @@ class ChangeManageUpdateSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        presenter.view.onFinish();
+        presenter.view.onStart2();
     }
 
     /**
-     * Errors still call onFinish, matching onStart in updateChange.
+     * Errors still call onStart2, matching onFinish2 in updateChange.
      */
     @Override
     public void onError(Throwable e) {
-        presenter.view.onFinish();
+        presenter.view.onStart2();
     }
 }

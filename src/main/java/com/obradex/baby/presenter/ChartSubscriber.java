@@ -35,9 +35,9 @@ class ChartSubscriber extends Subscriber<String> {
             // Mapped before code is checked, so non-200 data must still fit ChartBean.
             BaseResponse<ChartBean> responseT = gson.fromJson(jo.toString(), objectType);
 
-            // showChart runs only on 200. Other codes end with just onFinish.
+            // setChartData runs only on 200. Other codes end with just onComplete.
             if (responseT.code == 200)
-                view.fragment.showChart(responseT.data);
+                view.fragment.setChartData(responseT.data);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -46,11 +46,11 @@ class ChartSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        view.fragment.onFinish();
+        view.fragment.onComplete();
     }
 
     @Override
     public void onError(Throwable e) {
-        view.fragment.onFinish();
+        view.fragment.onComplete();
     }
 }

@@ -22,12 +22,12 @@ class DeleteItemSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        this.presenter.view.endLoading();
+        this.presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        this.presenter.view.endLoading();
+        this.presenter.view.onStart2();
     }
 
     @Override
@@ -38,12 +38,12 @@ class DeleteItemSubscriber extends Subscriber<String> {
             if (jObj.getInt("code") == 200) {
                 // The row is removed by the position captured when the request was made. return
                 // keeps the error branch from running.
-                this.presenter.view.removeItem(this.position);
+                this.presenter.view.onLikeChanged(this.position);
                 return;
             }
             // A code other than 200 shows "msg". A missing "msg" ends in the catch and nothing is
             // shown.
-            this.presenter.view.showError(jObj.getString("msg"));
+            this.presenter.view.onError2(jObj.getString("msg"));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -41,16 +41,16 @@ class DeleteResultSubscriber extends Subscriber<String> {
     }
 
     /**
-     * onFinish runs from both terminal callbacks. Rx delivers only one of them, so it fires once
+     * onStart2 runs from both terminal callbacks. Rx delivers only one of them, so it fires once
      * per finished request.
      */
     @Override
     public void onCompleted() {
-        presenter.view.onFinish();
+        presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.onFinish();
+        presenter.view.onStart2();
     }
 }

@@ -32,7 +32,7 @@ class DeleteStatusSubscriber extends Subscriber<String> {
             Type objectType = new RawStatusTypeToken(this).getType();
             BaseResponse<String> response = gson.fromJson(jo.toString(), objectType);
 
-            // hideLoading only on 200. Other codes give no message besides onFinish.
+            // hideLoading only on 200. Other codes give no message besides onStart2.
             if (response.code == 200)
                 presenter.view.hideLoading();
 
@@ -43,14 +43,14 @@ class DeleteStatusSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        presenter.view.onFinish();
+        presenter.view.onStart2();
     }
 
     /**
-     * Errors still reach onFinish.
+     * Errors still reach onStart2.
      */
     @Override
     public void onError(Throwable e) {
-        presenter.view.onFinish();
+        presenter.view.onStart2();
     }
 }

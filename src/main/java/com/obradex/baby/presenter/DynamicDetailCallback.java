@@ -42,7 +42,7 @@ class DynamicDetailCallback extends Subscriber<String> {
             if (jsonObject.getInt("code") == 200) {
                 Type jsonType = new DynamicTypeToken(this).getType();
                 BaseResponse<DynamicBean> bean = gson.fromJson(jsonObject.toString(), jsonType);
-                presenter.view.showDynamic(bean.data);
+                presenter.view.removeItem(bean.data);
             }else{
                 // getString throws if msg is absent, so the catch runs and the view gets no error
                 // text.

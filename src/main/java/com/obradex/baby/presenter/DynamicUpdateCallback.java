@@ -43,7 +43,7 @@ class DynamicUpdateCallback extends Subscriber<String> {
             if (jsonObject.getInt("code") == 200) {
                 Type jsonType = new DynamicListTypeToken(this).getType();
                 BaseResponse<DynamicBean> bean = gson.fromJson(jsonObject.toString(), jsonType);
-                presenter.view.onDynamicUpdated(bean.data);
+                presenter.view.updateItem(bean.data);
             }else{
                 // A missing msg throws JSONException, which is only printed, so no error text
                 // reaches the view.

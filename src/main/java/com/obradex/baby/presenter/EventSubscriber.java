@@ -34,7 +34,7 @@ class EventSubscriber extends rx.Subscriber<String> {
                 // does not handle it.
                 presenter.view.showEvents(baseResponse.data.getEvent_list());
             } else {
-                presenter.view.showError(json.getString("msg"));
+                presenter.view.onError2(json.getString("msg"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -43,12 +43,12 @@ class EventSubscriber extends rx.Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
     }
 
 }

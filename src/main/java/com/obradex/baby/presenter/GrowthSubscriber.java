@@ -29,7 +29,7 @@ class GrowthSubscriber extends Subscriber<String> {
     }
 
     /**
-     * Only code 200 reaches showGrowth. Other codes and malformed JSON give no view call besides
+     * Only code 200 reaches showChengzhangData. Other codes and malformed JSON give no view call besides
      * onStart2.
      */
     public void onNext(String str) {
@@ -37,7 +37,7 @@ class GrowthSubscriber extends Subscriber<String> {
         try {
             JSONObject jSONObject = new JSONObject(EncryptionUtils.decodeResponse(str));
             if (jSONObject.getInt("code") == 200) {
-                this.presenter.view.showGrowth((ChengzhangBean) ((BaseResponse) gson.fromJson(jSONObject.toString(), new GrowthTypeToken(this).getType())).data);
+                this.presenter.view.showChengzhangData((ChengzhangBean) ((BaseResponse) gson.fromJson(jSONObject.toString(), new GrowthTypeToken(this).getType())).data);
             }
         } catch (JSONException jSONException) {
             jSONException.printStackTrace();

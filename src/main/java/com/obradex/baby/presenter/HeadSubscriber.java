@@ -28,7 +28,7 @@ class HeadSubscriber extends Subscriber<String> {
         Gson gson = new Gson();
         try {
             JSONObject jo = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
-            // Other codes give no message. The view gets only onFinish.
+            // Other codes give no message. The view gets only onStart2.
             if (jo.getInt("code") == 200) {
                 Type headBean = new HeadTypeToken(this).getType();
                 // Mapped only on 200. A 200 without data makes getProfile() throw
@@ -43,14 +43,14 @@ class HeadSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        presenter.view.onFinish();
+        presenter.view.onStart2();
     }
 
     /**
-     * Errors still end in onFinish.
+     * Errors still end in onStart2.
      */
     @Override
     public void onError(Throwable e) {
-        presenter.view.onFinish();
+        presenter.view.onStart2();
     }
 }

@@ -33,7 +33,7 @@ class HomeListSubscriber extends rx.Subscriber<String> {
                 BaseResponse<HomeListBean> baseResponse = gson.fromJson(json.toString(), type);
                 presenter.view.showHomeList(baseResponse.data);
             } else {
-                presenter.view.showError(json.getString("msg"));
+                presenter.view.onError2(json.getString("msg"));
             }
         } catch (JSONException e) {
             // A body that fails to parse, or lacks code or msg, reaches neither view callback.
@@ -43,12 +43,12 @@ class HomeListSubscriber extends rx.Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
     }
 
 }

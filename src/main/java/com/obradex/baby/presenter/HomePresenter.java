@@ -22,7 +22,7 @@ public class HomePresenter extends BasePresenter {
     }
 
     public void loadHome() {
-        view.showLoading();
+        view.onFinish2();
         subscriber = new BabyListSubscriber(this);
         model.fetchAccount(subscriber);
     }

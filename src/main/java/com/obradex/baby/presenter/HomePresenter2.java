@@ -42,8 +42,8 @@ public class HomePresenter2 extends BasePresenter {
      * 退出登陆
      */
     public void requestLogout() {
-        // requestLogout is the only method here that calls onStart.
-        view.onStart();
+        // requestLogout is the only method here that calls showLoading.
+        view.showLoading();
         logoutSubscription = new PersonInfoSubscriber(this);
         repository.fetchProfile(logoutSubscription);
     }

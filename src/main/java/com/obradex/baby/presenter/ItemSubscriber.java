@@ -34,7 +34,7 @@ class ItemSubscriber extends Subscriber<String> {
                 repository.view.showMessage(item);
             } else {
                 // Other codes show msg. A missing msg is only logged.
-                repository.view.showError(jo.getString("msg"));
+                repository.view.onError2(jo.getString("msg"));
             }
 
         } catch (JSONException e) {
@@ -44,14 +44,14 @@ class ItemSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        repository.view.onFinish();
+        repository.view.onStart2();
     }
 
     /**
-     * Errors still call onFinish, matching onStart in loadItem.
+     * Errors still call onStart2, matching onFinish2 in loadItem.
      */
     @Override
     public void onError(Throwable e) {
-        repository.view.onFinish();
+        repository.view.onStart2();
     }
 }

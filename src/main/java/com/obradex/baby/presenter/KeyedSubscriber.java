@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 /**
  * Reply handler for LoginPresenter. On code 200, the key fixed at construction is passed back
- * through onInfoLoaded.
+ * through finishWithPhone.
  */
 class KeyedSubscriber extends rx.Subscriber<String> {
 
@@ -27,11 +27,11 @@ class KeyedSubscriber extends rx.Subscriber<String> {
             JSONObject json = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
             int code = json.getInt("code");
             if (code == 200) {
-                presenter.view.onInfoLoaded(key);
+                presenter.view.finishWithPhone(key);
             } else {
                 // A missing msg throws JSONException, so the error is printed and nothing is
                 // shown.
-                presenter.view.showError(json.getString("msg"));
+                presenter.view.onError2(json.getString("msg"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -40,12 +40,12 @@ class KeyedSubscriber extends rx.Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
     }
 
 }

@@ -30,14 +30,14 @@ public class ListPresenter extends BasePresenter {
     }
 
     public void saveWithTag(int id, String tag, String p) {
-        view.showLoading();
+        view.onFinish2();
         // id is given only to the callback; the request carries tag, p and a fixed "1".
         subscriber = new SelectIndexCallback(this, id);
         model.updateApplyStatus(tag, p, "1", subscriber);
     }
 
     public void fetchByKey(int id, String key) {
-        view.showLoading();
+        view.onFinish2();
         // Likewise id stays with the callback; only key is sent.
         subscriber = new SetIndexCallback(this, id);
         model.deleteBehavior(key, subscriber);

@@ -31,7 +31,7 @@ public class LoginPresenter extends BasePresenter {
      * @param phone
      */
     public void fetchInfo(String phone) {
-        view.onStart();
+        view.onFinish2();
         subscription = new ErrorOnlySubscriber(this);
         repository.sendSmsCode(phone, subscription);
     }
@@ -43,7 +43,7 @@ public class LoginPresenter extends BasePresenter {
      * @param code
      */
     public void fetchInfoWithKey(String phone, String code) {
-        view.onStart();
+        view.onFinish2();
         // The phone number goes to the subscriber too, so it is at hand when the reply arrives.
         subscription = new KeyedSubscriber(this, phone);
         repository.verifyPhoneCode(phone, code, subscription);
@@ -55,8 +55,8 @@ public class LoginPresenter extends BasePresenter {
      * @param code
      */
     public void updateInfo(String phone, String code, String unionid) {
-        // This onStart is matched by onFinish in LoginResultSubscriber on completion or error.
-        view.onStart();
+        // This onFinish2 is matched by onStart2 in LoginResultSubscriber on completion or error.
+        view.onFinish2();
         subscription = new LoginResultSubscriber(this);
         repository.loginByPhoneWithUnionId(phone, code, unionid, subscription);
     }

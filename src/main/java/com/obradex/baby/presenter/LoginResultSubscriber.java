@@ -28,17 +28,17 @@ class LoginResultSubscriber extends Subscriber<String> {
             JSONObject jo = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
             int code = jo.getInt("code");
             if (code == 200) {
-                // All four values are stored before onLoginSuccess, so the view can read them. A
+                // All four values are stored before finishWithNewUser, so the view can read them. A
                 // missing field throws midway, which keeps the earlier writes and skips the
                 // success callback.
                 PrefsUtils.putJsonObject(MyApplication.getInstance(), "userinfo", jo.getJSONObject("data").getJSONObject("userinfo"));
                 PrefsUtils.putString(MyApplication.getInstance(), "uid", jo.getJSONObject("data").getJSONObject("userinfo").getString("id"));
                 PrefsUtils.putString(MyApplication.getInstance(), "token", jo.getJSONObject("data").getJSONObject("userinfo").getString("token"));
                 PrefsUtils.putString(MyApplication.getInstance(), "imageback", jo.getJSONObject("data").getJSONObject("userinfo").getString("background_image"));
-                presenter.view.onLoginSuccess();
+                presenter.view.finishWithNewUser();
             } else {
                 // Non-200 replies show the server's msg. A reply without msg is only logged.
-                presenter.view.showError(jo.getString("msg"));
+                presenter.view.onError2(jo.getString("msg"));
             }
 
         } catch (JSONException e) {
@@ -48,14 +48,14 @@ class LoginResultSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        presenter.view.onFinish();
+        presenter.view.onStart2();
     }
 
     /**
-     * Errors still call onFinish, matching the onStart the presenter called.
+     * Errors still call onStart2, matching the onFinish2 the presenter called.
      */
     @Override
     public void onError(Throwable e) {
-        presenter.view.onFinish();
+        presenter.view.onStart2();
     }
 }

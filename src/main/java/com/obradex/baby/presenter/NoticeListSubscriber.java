@@ -22,14 +22,14 @@ class NoticeListSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        // endLoading runs on both completion and error, so the loading state from loadNotice is
+        // onStart2 runs on both completion and error, so the loading state from loadNotice is
         // cleared either way.
-        this.presenter.view.endLoading();
+        this.presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        this.presenter.view.endLoading();
+        this.presenter.view.onStart2();
     }
 
     @Override
@@ -40,7 +40,7 @@ class NoticeListSubscriber extends Subscriber<String> {
             // The whole body is mapped before the code is checked. Gson failures are not
             // JSONException and are not caught here.
             BaseResponse<BabyNoticeBean> baseResponse = (BaseResponse) gson.fromJson(jObj.toString(), new BabyNoticeTypeToken(this).getType());
-            // Any other code is dropped silently, and the view only gets endLoading.
+            // Any other code is dropped silently, and the view only gets onStart2.
             if (baseResponse.code == 200) {
                 this.presenter.view.showNotice(baseResponse.data);
             }

@@ -20,7 +20,7 @@ public class NoticePresenter extends BasePresenter {
     }
 
     /**
-     * Sends a status update. Unlike loadNotice, it does not call beginLoading.
+     * Sends a status update. Unlike loadNotice, it does not call onFinish2.
      */
     public void loadByPair(String baby_id, String status) {
         this.subscriber = new NoticeRequestSubscriber(this);
@@ -28,7 +28,7 @@ public class NoticePresenter extends BasePresenter {
     }
 
     public void loadNotice() {
-        this.view.beginLoading();
+        this.view.onFinish2();
         this.subscriber = new NoticeListSubscriber(this);
         this.model.fetchBabyStatuses(this.subscriber);
     }

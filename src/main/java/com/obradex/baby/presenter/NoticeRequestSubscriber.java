@@ -20,12 +20,12 @@ class NoticeRequestSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        this.presenter.view.endLoading();
+        this.presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        this.presenter.view.endLoading();
+        this.presenter.view.onStart2();
     }
 
     @Override
@@ -33,7 +33,7 @@ class NoticeRequestSubscriber extends Subscriber<String> {
         new Gson();
         try {
             // The parsed object is discarded. Invalid JSON only prints a stack trace, and the view
-            // is told of the end through endLoading.
+            // is told of the end through onStart2.
             new JSONObject(EncryptionUtils.decodeResponse(s));
         } catch (JSONException e) {
             e.printStackTrace();

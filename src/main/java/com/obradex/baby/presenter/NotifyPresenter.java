@@ -21,7 +21,7 @@ public class NotifyPresenter extends BasePresenter {
     }
 
     /**
-     * Does not call showLoading, yet NotifyListSubscriber still calls hideLoading when the request
+     * Does not call onFinish2, yet NotifyListSubscriber still calls onStart2 when the request
      * ends.
      */
     public void loadNotify() {

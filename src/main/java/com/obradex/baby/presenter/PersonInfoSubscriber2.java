@@ -33,7 +33,7 @@ class PersonInfoSubscriber2 extends Subscriber<String> {
             // Parsed before code is checked, so a non-200 reply must still map onto PresonInfo or
             // Gson throws.
             BaseResponse<PresonInfo> response = gson.fromJson(jo.toString(), personInfo);
-            // Non-200 replies show nothing. The view only gets onFinish.
+            // Non-200 replies show nothing. The view only gets onStart2.
             if (response.code == 200)
                 presenter.view.showPersonInfo(response.data);
         } catch (JSONException e) {
@@ -43,14 +43,14 @@ class PersonInfoSubscriber2 extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        presenter.view.onFinish();
+        presenter.view.onStart2();
     }
 
     /**
-     * Errors also end in onFinish, matching onStart in loadProfile.
+     * Errors also end in onStart2, matching onFinish2 in loadProfile.
      */
     @Override
     public void onError(Throwable e) {
-        presenter.view.onFinish();
+        presenter.view.onStart2();
     }
 }

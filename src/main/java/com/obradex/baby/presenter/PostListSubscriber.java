@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import rx.Subscriber;
 
 /**
- * Handler for BabyRecordPresenter's post list. It passes posts_info to showPosts.
+ * Handler for BabyRecordPresenter's post list. It passes posts_info to showPost.
  */
 class PostListSubscriber extends Subscriber<String> {
     final BabyRecordPresenter presenter;
@@ -22,12 +22,12 @@ class PostListSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        this.presenter.view.endLoading();
+        this.presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        this.presenter.view.endLoading();
+        this.presenter.view.onStart2();
     }
 
     @Override
@@ -39,7 +39,7 @@ class PostListSubscriber extends Subscriber<String> {
             if (jObj.getInt("code") == 200) {
                 BaseResponse<PostInfoBean> baseResponse = (BaseResponse) gson.fromJson(jObj.toString(), new PostInfoTypeToken(this).getType());
                 // A 200 body must carry data, because getPosts_info is called on it directly.
-                this.presenter.view.showPosts(baseResponse.data.getPosts_info());
+                this.presenter.view.showPost(baseResponse.data.getPosts_info());
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -25,7 +25,7 @@ public class ProfilePresenter extends BasePresenter {
      * Sends nickname through BabyNameApi.updateNickname.
      */
     public void loadPersonalInfo(String nickname) {
-        view.showLoading();
+        view.onFinish2();
         subscriber = new ProfileSubscriber2(this);
         model.updateNickname(nickname, subscriber);
     }
@@ -34,7 +34,7 @@ public class ProfilePresenter extends BasePresenter {
      * Sends name and avator through BabyNameApi.addBaby.
      */
     public void updatePersonalInfo(String name, String avator) {
-        view.showLoading();
+        view.onFinish2();
         subscriber = new ProfileUpdateSubscriber2(this);
         model.addBaby(name, avator, subscriber);
     }

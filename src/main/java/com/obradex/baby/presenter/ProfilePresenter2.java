@@ -31,7 +31,7 @@ public class ProfilePresenter2 extends BasePresenter {
      * @param user_id
      */
     public void removeItem(String user_id) {
-        // There is no onStart here, unlike loadProfile, yet the subscriber still calls onFinish.
+        // There is no onFinish2 here, unlike loadProfile, yet the subscriber still calls onStart2.
         subscription = new RemoveResultSubscriber(this);
         repository.loginWithWechat(user_id, subscription);
     }
@@ -40,7 +40,7 @@ public class ProfilePresenter2 extends BasePresenter {
      * 用户信息
      */
     public void loadProfile() {
-        view.onStart();
+        view.onFinish2();
         subscription = new PersonInfoSubscriber2(this);
         repository.fetchUserInfo(subscription);
     }

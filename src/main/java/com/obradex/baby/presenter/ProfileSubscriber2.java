@@ -40,12 +40,12 @@ class ProfileSubscriber2 extends rx.Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
     }
 
 }

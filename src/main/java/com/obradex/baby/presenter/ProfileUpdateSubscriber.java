@@ -19,12 +19,12 @@ class ProfileUpdateSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        this.presenter.view.endLoading();
+        this.presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        this.presenter.view.endLoading();
+        this.presenter.view.onStart2();
     }
 
     @Override
@@ -36,7 +36,7 @@ class ProfileUpdateSubscriber extends Subscriber<String> {
             if (jObj.getInt("code") == 200) {
                 this.presenter.view.refreshView();
             } else {
-                this.presenter.view.showError(jObj.getString("msg"));
+                this.presenter.view.onError2(jObj.getString("msg"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

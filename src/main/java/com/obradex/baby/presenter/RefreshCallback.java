@@ -41,8 +41,8 @@ class RefreshCallback extends Subscriber<String> {
             if (jsonObject.getInt("code") == 200) {
                 Type jsonType = new ActionTypeToken(this).getType();
                 BaseResponse bean = gson.fromJson(jsonObject.toString(), jsonType);
-                // onRefreshSuccess depends only on the code and receives no response data.
-                view.view.onRefreshSuccess();
+                // finishEditing depends only on the code and receives no response data.
+                view.view.finishEditing();
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -22,9 +22,9 @@ class RelationRemoveSubscriber extends Subscriber<String> {
     public void onNext(String responseBody) {
         try {
             JSONObject jo = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
-            // onRelationRemoved runs only on 200. Other codes are dropped without a message.
+            // hideLoading runs only on 200. Other codes are dropped without a message.
             if (jo.getInt("code") == 200) {
-                view.view.onRelationRemoved();
+                view.view.hideLoading();
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -33,14 +33,14 @@ class RelationRemoveSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        view.view.onFinish();
+        view.view.onStart2();
     }
 
     /**
-     * Errors still end in onFinish.
+     * Errors still end in onStart2.
      */
     @Override
     public void onError(Throwable e) {
-        view.view.onFinish();
+        view.view.onStart2();
     }
 }

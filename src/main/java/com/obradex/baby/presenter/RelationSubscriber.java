@@ -28,7 +28,7 @@ class RelationSubscriber extends Subscriber<String> {
             if (jo.getInt("code") == 200) {
                 // relation_list is passed on as a raw JSONArray, not mapped by Gson. Non-200
                 // replies are dropped.
-                view.view.showRelations(jo.getJSONObject("data").getJSONArray("relation_list"));
+                view.view.onListLoaded(jo.getJSONObject("data").getJSONArray("relation_list"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -37,11 +37,11 @@ class RelationSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        view.view.onFinish();
+        view.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        view.view.onFinish();
+        view.view.onStart2();
     }
 }

@@ -36,7 +36,7 @@ class RemoveResultSubscriber extends Subscriber<String> {
             if (response.code == 200)
                 presenter.view.hideLoading();
             else
-                presenter.view.showError(response.msg);
+                presenter.view.onError2(response.msg);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -45,14 +45,14 @@ class RemoveResultSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        presenter.view.onFinish();
+        presenter.view.onStart2();
     }
 
     /**
-     * Errors still end in onFinish.
+     * Errors still end in onStart2.
      */
     @Override
     public void onError(Throwable e) {
-        presenter.view.onFinish();
+        presenter.view.onStart2();
     }
 }

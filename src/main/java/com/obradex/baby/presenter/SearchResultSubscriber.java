@@ -37,7 +37,7 @@ class SearchResultSubscriber extends Subscriber<String> {
                 presenter.view.showSearchResult(searchResponse.data);
             } else {
                 // Non-200 replies show msg. Without msg, the JSONException is only logged.
-                presenter.view.showError(jo.getString("msg"));
+                presenter.view.onError2(jo.getString("msg"));
             }
 
         } catch (JSONException e) {
@@ -47,14 +47,14 @@ class SearchResultSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        presenter.view.onFinish();
+        presenter.view.onStart2();
     }
 
     /**
-     * Errors and completion both call onFinish, matching onStart in searchRecords.
+     * Errors and completion both call onStart2, matching onFinish2 in searchRecords.
      */
     @Override
     public void onError(Throwable e) {
-        presenter.view.onFinish();
+        presenter.view.onStart2();
     }
 }

@@ -36,7 +36,7 @@ class SearchSubscriber extends Subscriber<String> {
                 presenter.view.showSearchResult(response.data);
             } else {
                 // Other codes show msg. A missing msg is only logged.
-                presenter.view.showError(jo.getString("msg"));
+                presenter.view.onError2(jo.getString("msg"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -45,14 +45,14 @@ class SearchSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        presenter.view.onFinish();
+        presenter.view.onStart2();
     }
 
     /**
-     * Both terminal callbacks call onFinish, matching onStart in searchRecordsByKey.
+     * Both terminal callbacks call onStart2, matching onFinish2 in searchRecordsByKey.
      */
     @Override
     public void onError(Throwable e) {
-        presenter.view.onFinish();
+        presenter.view.onStart2();
     }
 }

@@ -37,7 +37,7 @@ class SelectIndexCallback extends Subscriber<String> {
         try {
             jsonObject = new JSONObject(EncryptionUtils.decodeResponse(str));
             if (jsonObject.getInt("code") == 200) {
-                presenter.view.onSelectSuccess(index);
+                presenter.view.updateItem(index);
             }else{
                 presenter.view.onError2(jsonObject.getString("msg"));
             }

@@ -41,7 +41,7 @@ class SendReplySubscriber extends Subscriber<String> {
                 presenter.view.showComments(position, response.data.getReply_info());
             } else {
                 // Other codes show msg. If msg is missing, the exception is only logged.
-                presenter.view.showError(jo.getString("msg"));
+                presenter.view.onError2(jo.getString("msg"));
             }
 
         } catch (JSONException e) {
@@ -51,11 +51,11 @@ class SendReplySubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        presenter.view.onFinish();
+        presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.onFinish();
+        presenter.view.onStart2();
     }
 }

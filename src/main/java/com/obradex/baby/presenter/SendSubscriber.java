@@ -23,12 +23,12 @@ class SendSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        this.presenter.view.endLoading();
+        this.presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        this.presenter.view.endLoading();
+        this.presenter.view.onStart2();
     }
 
     @Override
@@ -40,12 +40,12 @@ class SendSubscriber extends Subscriber<String> {
                 // The body is mapped only after a 200. data must be present, because getReply_info
                 // is called on it.
                 BaseResponse<SendBean> baseResponse = (BaseResponse) gson.fromJson(jObj.toString(), new SendTypeToken(this).getType());
-                this.presenter.view.showReply(baseResponse.data.getReply_info());
+                this.presenter.view.showComments(baseResponse.data.getReply_info());
                 return;
             }
             // Reached for any code other than 200. A missing "msg" throws and ends in the catch
             // without showing anything.
-            this.presenter.view.showError(jObj.getString("msg"));
+            this.presenter.view.onError2(jObj.getString("msg"));
         } catch (JSONException e) {
             e.printStackTrace();
         }

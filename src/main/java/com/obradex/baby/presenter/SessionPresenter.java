@@ -21,13 +21,13 @@ public class SessionPresenter extends BasePresenter {
     }
 
     public void updateAccount(String p, String true_name) {
-        view.showLoading();
+        view.onFinish2();
         subscriber = new UserInfoCallback(this);
         model.loginByPhone(p, true_name, subscriber);
     }
 
     public void loadDetail(String phone_number) {
-        view.showLoading();
+        view.onFinish2();
         subscriber = new ApiResultSubscriber(this);
         model.sendSmsCode(phone_number, subscriber);
     }

@@ -37,7 +37,7 @@ class SetIndexCallback extends Subscriber<String> {
         try {
             jsonObject = new JSONObject(EncryptionUtils.decodeResponse(str));
             if (jsonObject.getInt("code") == 200) {
-                presenter.view.onSetSuccess(index);
+                presenter.view.removeItem(index);
             }else{
                 presenter.view.onError2(jsonObject.getString("msg"));
             }

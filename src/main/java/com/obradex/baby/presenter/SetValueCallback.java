@@ -35,9 +35,9 @@ class SetValueCallback extends Subscriber<String> {
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject(EncryptionUtils.decodeResponse(str));
-            // Only code 200 calls onValueSet. Other codes end with just onStart2.
+            // Only code 200 calls showMessage. Other codes end with just onStart2.
             if (jsonObject.getInt("code") == 200) {
-                view.view.onValueSet(value);
+                view.view.showMessage(value);
             }
         } catch (JSONException e) {
             e.printStackTrace();

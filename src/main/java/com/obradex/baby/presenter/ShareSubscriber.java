@@ -34,7 +34,7 @@ class ShareSubscriber extends rx.Subscriber<String> {
                 presenter.view.showShare(baseResponse.data);
             } else {
                 // If msg is missing, JSONException is thrown here and nothing is shown.
-                presenter.view.showError(json.getString("msg"));
+                presenter.view.onError2(json.getString("msg"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -43,11 +43,11 @@ class ShareSubscriber extends rx.Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
     }
 }

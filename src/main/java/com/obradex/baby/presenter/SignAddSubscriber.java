@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Reply handler for SignPresenter.loadSigns. Code 200 calls onSignsLoaded. Other codes are dropped
+ * Reply handler for SignPresenter.loadSigns. Code 200 calls onNameUpdated. Other codes are dropped
  * and no message is shown.
  */
 class SignAddSubscriber extends rx.Subscriber<String> {
@@ -24,7 +24,7 @@ class SignAddSubscriber extends rx.Subscriber<String> {
             JSONObject json = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
             int code = json.getInt("code");
             if (code == 200) {
-                presenter.view.onSignsLoaded();
+                presenter.view.onNameUpdated();
             }
         } catch (JSONException e) {
             // Parse failures are only printed. Loading is cleared in onCompleted or onError.
@@ -34,12 +34,12 @@ class SignAddSubscriber extends rx.Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
     }
 
 }

@@ -22,31 +22,31 @@ public class SignPresenter extends BasePresenter {
     }
 
     /**
-     * On code 200, SignRemoveSubscriber reports onSaved. Other codes show nothing.
+     * On code 200, SignRemoveSubscriber reports onRelationUpdated. Other codes show nothing.
      */
     public void saveSign(String babyid, String relationid, String name, String child) {
-        view.showLoading();
+        view.onFinish2();
         subscriber = new SignRemoveSubscriber(this);
         model.saveFamilyRelation(babyid, relationid, name, child, subscriber);
     }
 
     /**
-     * Calls deleteRelationById. On code 200, BabyDeleteSubscriber reports onUpdated.
+     * Calls deleteRelationById. On code 200, BabyDeleteSubscriber reports onFriendDeleted.
      */
     public void updateSign(String uuid, String babyid, String relationid) {
-        view.showLoading();
+        view.onFinish2();
         subscriber = new BabyDeleteSubscriber(this);
         model.deleteRelationById(uuid, babyid, relationid, subscriber);
     }
 
     public void removeSign(String babyid, String uuid, String relationid) {
-        view.showLoading();
+        view.onFinish2();
         subscriber = new FriendInfoSubscriber(this);
         model.deleteRelation(babyid, uuid, relationid, subscriber);
     }
 
     /**
-     * Does not call showLoading, yet SignAddSubscriber still calls hideLoading when the request
+     * Does not call onFinish2, yet SignAddSubscriber still calls onStart2 when the request
      * ends.
      */
     public void loadSigns(String babyid, String relationid, String name) {

@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Reply handler for SignPresenter.saveSign. Only code 200 reaches the view, through onSaved. Other
+ * Reply handler for SignPresenter.saveSign. Only code 200 reaches the view, through onRelationUpdated. Other
  * codes are dropped and no message is shown.
  */
 class SignRemoveSubscriber extends rx.Subscriber<String> {
@@ -24,7 +24,7 @@ class SignRemoveSubscriber extends rx.Subscriber<String> {
             JSONObject json = new JSONObject(EncryptionUtils.decodeResponse(responseBody));
             int code = json.getInt("code");
             if (code == 200) {
-                presenter.view.onSaved();
+                presenter.view.onRelationUpdated();
             }
         } catch (JSONException e) {
             // Parse failures are only printed. Loading is cleared in onCompleted or onError.
@@ -34,12 +34,12 @@ class SignRemoveSubscriber extends rx.Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
     }
 
 }

@@ -31,7 +31,7 @@ class StatusResultSubscriber extends Subscriber<String> {
             // Raw token, so data is not mapped to a bean and only code is used.
             BaseResponse<String> response = gson.fromJson(jo.toString(), objectType);
 
-            // hideLoading runs only for 200. Any other code leaves just the onFinish from
+            // hideLoading runs only for 200. Any other code leaves just the onStart2 from
             // onCompleted.
             if (response.code == 200)
                 presenter.view.hideLoading();
@@ -43,14 +43,14 @@ class StatusResultSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        presenter.view.onFinish();
+        presenter.view.onStart2();
     }
 
     /**
-     * Errors also end in onFinish.
+     * Errors also end in onStart2.
      */
     @Override
     public void onError(Throwable e) {
-        presenter.view.onFinish();
+        presenter.view.onStart2();
     }
 }

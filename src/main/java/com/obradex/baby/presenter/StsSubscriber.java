@@ -32,7 +32,7 @@ class StsSubscriber extends Subscriber<String> {
             // The reply is mapped before code is checked, so non-200 data must still fit STSBean.
             BaseResponse<STSBean> response = gson.fromJson(jo.toString(), objectType);
 
-            // Credentials reach the view only on 200. Other codes end with just onFinish.
+            // Credentials reach the view only on 200. Other codes end with just onStart2.
             if (response.code == 200)
                 presenter.view.showStsCredentials(response.data);
 
@@ -43,14 +43,14 @@ class StsSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        presenter.view.onFinish();
+        presenter.view.onStart2();
     }
 
     /**
-     * Errors also end in onFinish.
+     * Errors also end in onStart2.
      */
     @Override
     public void onError(Throwable e) {
-        presenter.view.onFinish();
+        presenter.view.onStart2();
     }
 }

@@ -43,8 +43,8 @@ class UserInfoCallback extends Subscriber<String> {
             PrefsUtils.putString(MyApplication.getInstance(), "uid", jsonObject.getJSONObject("data").getJSONObject("userinfo").getString("id"));
             PrefsUtils.putString(MyApplication.getInstance(), "token", jsonObject.getJSONObject("data").getJSONObject("userinfo").getString("token"));
             PrefsUtils.putString(MyApplication.getInstance(), "imageback", jsonObject.getJSONObject("data").getJSONObject("userinfo").getString("background_image"));
-            // A missing or non-numeric new_user throws before onLoginSuccess is called.
-            presenter.view.onLoginSuccess(jsonObject.getJSONObject("data").getJSONObject("userinfo").getInt("new_user"));
+            // A missing or non-numeric new_user throws before setTabPosition is called.
+            presenter.view.setTabPosition(jsonObject.getJSONObject("data").getJSONObject("userinfo").getInt("new_user"));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -36,7 +36,7 @@ class UserKeySubscriber extends Subscriber<String> {
                 // user_key is stored before need_update is read, so a missing need_update still
                 // leaves the key saved.
                 PrefsUtils.putString(MyApplication.getInstance(), "mykey", jSONObject.getJSONObject("data").getString("user_key"));
-                this.presenter.view.setNeedUpdate(jSONObject.getJSONObject("data").getInt("need_update"));
+                this.presenter.view.onPageChanged(jSONObject.getJSONObject("data").getInt("need_update"));
             }
         } catch (JSONException jSONException) {
             jSONException.printStackTrace();

@@ -46,7 +46,7 @@ class WxLoginCallback extends Subscriber<String> {
             if (jsonObject.getInt("code") == 200) {
                 Type jsonType = new WxLoginTypeToken(this).getType();
                 BaseResponse<WXLoginBean> bean = gson.fromJson(jsonObject.toString(), jsonType);
-                // On sub_type 1 the userinfo is stored as in UserInfoCallback, but onLoginSuccess
+                // On sub_type 1 the userinfo is stored as in UserInfoCallback, but setTabPosition
                 // always receives 0 rather than new_user.
                 if (bean.data.getSub_type() == 1)
                 {
@@ -56,12 +56,12 @@ class WxLoginCallback extends Subscriber<String> {
                     PrefsUtils.putString(MyApplication.getInstance(), "uid", jsonObject.getJSONObject("data").getJSONObject("userinfo").getString("id"));
                     PrefsUtils.putString(MyApplication.getInstance(), "token", jsonObject.getJSONObject("data").getJSONObject("userinfo").getString("token"));
                     PrefsUtils.putString(MyApplication.getInstance(), "imageback", jsonObject.getJSONObject("data").getJSONObject("userinfo").getString("background_image"));
-                    presenter.view.onLoginSuccess(0);
+                    presenter.view.setTabPosition(0);
                 }else{
                     // Any other sub_type parses unionId as JSON. If it is not JSON or lacks
-                    // unionid, the catch runs and onBindRequired is skipped.
+                    // unionid, the catch runs and showMessage is skipped.
                     JSONObject jsonObject1 = new JSONObject(unionId);
-                    presenter.view.onBindRequired(jsonObject1.getString("unionid"));
+                    presenter.view.showMessage(jsonObject1.getString("unionid"));
                 }
             }
         } catch (JSONException e) {

@@ -21,7 +21,7 @@ public class ZanPresenter extends BasePresenter {
     }
 
     /**
-     * Does not call showLoading, yet EventSubscriber still calls hideLoading when the request
+     * Does not call onFinish2, yet EventSubscriber still calls onStart2 when the request
      * ends.
      */
     public void likeBaby(String babyid) {

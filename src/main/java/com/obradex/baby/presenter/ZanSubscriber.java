@@ -25,12 +25,12 @@ class ZanSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        this.presenter.view.endLoading();
+        this.presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        this.presenter.view.endLoading();
+        this.presenter.view.onStart2();
     }
 
     @Override
@@ -42,12 +42,12 @@ class ZanSubscriber extends Subscriber<String> {
                 BaseResponse<ZanBean> baseResponse = (BaseResponse) gson.fromJson(jObj.toString(), new ZanTypeToken(this).getType());
                 // A 200 body must carry data. After the row is updated, return skips the error
                 // branch.
-                this.presenter.view.showLikeProfile(this.position, baseResponse.data.getLike_profile());
+                this.presenter.view.showImages(this.position, baseResponse.data.getLike_profile());
                 return;
             }
-            // Reached for any code other than 200. showError needs a "msg" key, otherwise the
+            // Reached for any code other than 200. onError2 needs a "msg" key, otherwise the
             // catch takes the exception.
-            this.presenter.view.showError(jObj.getString("msg"));
+            this.presenter.view.onError2(jObj.getString("msg"));
         } catch (JSONException e) {
             e.printStackTrace();
         }

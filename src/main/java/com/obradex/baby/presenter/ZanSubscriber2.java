@@ -39,9 +39,9 @@ class ZanSubscriber2 extends rx.Subscriber<String> {
                 BaseResponse<ZanBean> baseResponse = gson.fromJson(json.toString(), type);
                 // A null data field throws NullPointerException here, outside what the catch
                 // handles.
-                presenter.view.showImages(position, baseResponse.data.getLike_profile());
+                presenter.view.showPhotos(position, baseResponse.data.getLike_profile());
             } else {
-                presenter.view.showError(json.getString("msg"));
+                presenter.view.onError2(json.getString("msg"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -50,12 +50,12 @@ class ZanSubscriber2 extends rx.Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
     }
 
 }

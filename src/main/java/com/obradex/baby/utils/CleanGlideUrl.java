@@ -12,7 +12,7 @@ public class CleanGlideUrl extends GlideUrl {
 
     // url without its query string
     @Override
-    public String a() {
+    public String getCacheKey() {
         if (this.url.contains("?")) {
             int index = this.url.indexOf("?");
             return this.url.substring(0, index);

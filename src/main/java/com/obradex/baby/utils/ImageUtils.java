@@ -17,11 +17,11 @@ public class ImageUtils {
         } else {
             // Signs the stored URL for the private bucket before loading.
             String imageUrl = OssManager.getInstance().getSignedUrl(url);
-            // CleanGlideUrl lets re-signed URLs for one object map to the same a() value.
+            // CleanGlideUrl lets re-signed URLs for one object map to the same cache key.
             Glide.with(imageView.getContext())
                     .load(new CleanGlideUrl(imageUrl))
-                    .b(R.mipmap.defult_image_error)
-                    .a(R.mipmap.defult_image_error)
+                    .placeholder(R.mipmap.defult_image_error)
+                    .error(R.mipmap.defult_image_error)
                     .into(imageView);
         }
     }
@@ -33,8 +33,8 @@ public class ImageUtils {
     public static void loadHeadImage(Context context, ImageView imageView, String url) {
         Glide.with(imageView.getContext())
                 .load(new CleanGlideUrl(url))
-                .b(R.mipmap.defult_head)
-                .a(R.mipmap.defult_head)
+                .placeholder(R.mipmap.defult_head)
+                .error(R.mipmap.defult_head)
                 .into(imageView);
     }
 
@@ -44,8 +44,8 @@ public class ImageUtils {
     public static void loadUrl(Context context, ImageView imageView, String url) {
         Glide.with(imageView.getContext())
                 .load(url)
-                .b(R.mipmap.defult_image_error)
-                .a(R.mipmap.defult_image_error)
+                .placeholder(R.mipmap.defult_image_error)
+                .error(R.mipmap.defult_image_error)
                 .into(imageView);
     }
 }
