@@ -13,7 +13,6 @@ import com.obradex.baby.myview.LoadingDialog;
 import com.obradex.baby.myview.Title;
 import com.obradex.baby.presenter.CloudLablePresenter;
 import com.obradex.baby.utils.PrefsUtils;
-import com.obradex.baby.utils.ToastUtils;
 import com.mengyaquan.androidapp.R;
 
 /**
@@ -51,11 +50,6 @@ public class CloudLableActivity extends SimpeBaseActivity implements CloudLableC
             loadingDialog = new LoadingDialog(this);
         }
         loadingDialog.show();
-    }
-
-    @Override
-    public void onError2(String err) {
-        ToastUtils.show(this, err);
     }
 
     @Override

@@ -59,7 +59,7 @@ import com.obradex.baby.utils.DateUtils;
 import com.obradex.baby.utils.DensityUtil;
 import com.obradex.baby.utils.FileUtils;
 import com.obradex.baby.utils.ImageUtils;
-import com.obradex.baby.utils.KeyboardUtils;
+import com.obradex.baby.utils.SoftKeyBoardListener;
 import com.obradex.baby.utils.OssManager;
 import com.obradex.baby.utils.PhotoPicker;
 import com.obradex.baby.utils.PrefsUtils;
@@ -683,7 +683,7 @@ public class HomeFragment extends BaseFragment implements BabyDetailView, View.O
         galtaRioLayout.setOnRefreshListener(new HomeRefreshListener(this));
         galtaRioLayout.setOnLoadMoreListener(new HomeLoadMoreListener(this));
         rvList.setAdapter(postAdapter);
-        KeyboardUtils.setEventListener(getActivity(),
+        SoftKeyBoardListener.attach(getActivity(),
                 new KeyboardVisibilityListener(this));
     }
 

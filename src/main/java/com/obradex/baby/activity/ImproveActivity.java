@@ -148,14 +148,6 @@ public class ImproveActivity extends SimpeBaseActivity implements JsonListView {
     }
 
     @Override
-    public void onFinish2() {
-        if(loadingDialog==null){
-            loadingDialog=new LoadingDialog(this);
-        }
-        loadingDialog.show();
-    }
-
-    @Override
     public void onError2(String s) {
         ToastUtils.show(this,s);
     }

@@ -2,13 +2,13 @@ package com.obradex.baby.activity;
 
 import android.content.Intent;
 
-import com.obradex.baby.widget.LinkSpanHelper;
+import com.obradex.baby.textstyle.TextSpanItem;
 import com.mengyaquan.androidapp.R;
 
 /**
  * The clicked link text is ignored; every click opens the same privacy policy page.
  */
-class OtherWayLoginPrivacyListener implements LinkSpanHelper.ClickCallback {
+class OtherWayLoginPrivacyListener implements TextSpanItem.ClickCallback {
   final OtherWayLoginActivity activity;
 
   OtherWayLoginPrivacyListener(OtherWayLoginActivity paramOtherWayLoginActivity) {

@@ -255,7 +255,7 @@ public class PublishActivity extends SimpeBaseActivity implements CheckingView, 
             for (int i = 0; i < 2; i++) {
                 LableView tView = new LableView(this);
                 if (i == 0) {
-                    tView.setFirst();
+                    tView.setDefaultText();
                 }
                 tView.setPosition(i);
                 tView.setOnItemClickLitener(this);
@@ -265,7 +265,7 @@ public class PublishActivity extends SimpeBaseActivity implements CheckingView, 
             for (int i = 0; i < 2; i++) {
                 LableView tView = new LableView(this);
                 if (i < 1) {
-                    tView.setData(tagList.get(i).getUrl(), tagList.get(i).getTag_name());
+                    tView.setLabel(tagList.get(i).getUrl(), tagList.get(i).getTag_name());
                 }
                 tView.setPosition(i);
                 tView.setOnItemClickLitener(this);
@@ -275,7 +275,7 @@ public class PublishActivity extends SimpeBaseActivity implements CheckingView, 
             for (int i = 0; i < 3; i++) {
                 LableView tView = new LableView(this);
                 if (i < 2) {
-                    tView.setData(tagList.get(i).getUrl(), tagList.get(i).getTag_name());
+                    tView.setLabel(tagList.get(i).getUrl(), tagList.get(i).getTag_name());
                 }
                 tView.setPosition(i);
                 tView.setOnItemClickLitener(this);
@@ -284,7 +284,7 @@ public class PublishActivity extends SimpeBaseActivity implements CheckingView, 
         } else {
             for (int i = 0; i < tagList.size(); i++) {
                 LableView tView = new LableView(this);
-                tView.setData(tagList.get(i).getUrl(), tagList.get(i).getTag_name());
+                tView.setLabel(tagList.get(i).getUrl(), tagList.get(i).getTag_name());
                 tView.setPosition(i);
                 tView.setOnItemClickLitener(this);
                 labelViews.add(tView);

@@ -162,27 +162,7 @@ public class TousuActivity extends SimpeBaseActivity implements EmptyStateView {
                 // order, not the order uploads finish.
                 String cloudPath = CommonUtils.createCloudPath(imageAdapter.getPhotos().get(i));
                 imageUrls.add("https://app-private.oss.example/" + cloudPath);
-                OssManager.getInstance().uploadPrivate(imageAdapter.getPhotos().get(i), cloudPath, new OssManager.UploadCallback() {
-                    @Override
-                    public void onUploadSuccess() {
-                        pendingIndex++;
-                        // Only success callbacks advance the count. The complaint is sent once the
-                        // count equals the number of images started.
-                        if (pendingIndex == imageCount) {
-                            submitComplaint();
-                        }
-                    }
-
-                    @Override
-                    public void onUploadFailed(String errorMsg) {
-
-                    }
-
-                    @Override
-                    public void onUploadProgress(long currentSize, long totalSize) {
-
-                    }
-                });
+                OssManager.getInstance().uploadPrivate(imageAdapter.getPhotos().get(i), cloudPath, new TousuUploadCallback(this));
             }
         }else{
             submitComplaint();

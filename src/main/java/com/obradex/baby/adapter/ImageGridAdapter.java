@@ -126,6 +126,11 @@ public class ImageGridAdapter extends BaseAdapter {
         }
     }
 
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
     public void setShowCamera(boolean b) {
         if (showCamera == b) return;
 

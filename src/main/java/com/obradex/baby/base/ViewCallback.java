@@ -1,10 +1,11 @@
 package com.obradex.baby.base;
 
 /**
- * Error details reach the view as a plain String through onError2.
+ * Error details reach the view as a plain String through onError2. A screen that no presenter
+ * calls one of these on keeps the empty default.
  */
 public interface ViewCallback {
-    void onStart2();
-    void onError2(String err);
-    void onFinish2();
+    default void onStart2() {}
+    default void onError2(String err) {}
+    default void onFinish2() {}
 }

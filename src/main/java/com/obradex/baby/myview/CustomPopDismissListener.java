@@ -12,6 +12,6 @@ class CustomPopDismissListener implements PopupWindow.OnDismissListener {
   @Override
   public void onDismiss() {
     // Alpha 1.0 makes the activity fully opaque again whenever the popup closes.
-    window.setWindowAlpha(window.activity, 1.0f);
+    window.setWindowAlpha(window.context, 1.0f);
   }
 }

@@ -15,7 +15,7 @@ class SendClickListener implements View.OnClickListener {
         // If the text is empty, the popup stays open and nothing is sent.
         if (!TextUtils.isEmpty(popWindow.etContent.getText())) {
             // The popup's offsets are passed to the callback along with the typed text.
-            popWindow.callback.onSend(popWindow.offsetX, popWindow.offsetY, popWindow.etContent.getText().toString());
+            popWindow.callback.onResult(popWindow.offsetX, popWindow.offsetY, popWindow.etContent.getText().toString());
             popWindow.dismiss();
         }
     }

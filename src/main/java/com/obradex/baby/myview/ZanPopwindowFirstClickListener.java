@@ -12,7 +12,7 @@ class ZanPopwindowFirstClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Reports the item position first, then closes the popup.
-        popWindow.callback.onFirstClick(popWindow.itemPosition);
+        popWindow.callback.onPrimaryIndex(popWindow.itemPosition);
         popWindow.dismiss();
     }
 }

@@ -12,7 +12,7 @@ class ZanPopwindowSecondClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes the item position to the callback first, then closes the popup.
-        popWindow.callback.onSecondClick(popWindow.itemPosition);
+        popWindow.callback.onSecondaryIndex(popWindow.itemPosition);
         popWindow.dismiss();
     }
 }

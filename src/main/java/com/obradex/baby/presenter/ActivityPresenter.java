@@ -24,14 +24,14 @@ public class ActivityPresenter extends BasePresenter {
      * YImiaoInfoSubscriber handles the detail response for record_id.
      */
     public void loadByTag(String record_id) {
-        this.view.beginLoading();
+        this.view.onFinish2();
         this.subscriber = new YImiaoInfoSubscriber(this);
         this.model.fetchVaccineDetail(record_id, this.subscriber);
     }
 
     /**
-     * Unlike the other three actions, this one does not call beginLoading. WriteSubscriber still
-     * calls endLoading when done.
+     * Unlike the other three actions, this one does not call onFinish2. WriteSubscriber still
+     * calls onStart2 when done.
      */
     public void submitForm(String baby_id, String task_id, String record_id, String state) {
         this.subscriber = new WriteSubscriber(this);
@@ -39,13 +39,13 @@ public class ActivityPresenter extends BasePresenter {
     }
 
     public void submitAndNotify(String baby_id, String task_id, String title, String inject_time) {
-        this.view.beginLoading();
+        this.view.onFinish2();
         this.subscriber = new DeleteSubscriber(this);
         this.model.addVaccineRecord(baby_id, task_id, title, inject_time, this.subscriber);
     }
 
     public void submitPair(String id, String record_id) {
-        this.view.beginLoading();
+        this.view.onFinish2();
         this.subscriber = new ViewActionSubscriber(this);
         this.model.deleteVaccineRecord(id, record_id, this.subscriber);
     }

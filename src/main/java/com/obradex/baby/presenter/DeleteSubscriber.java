@@ -20,12 +20,12 @@ class DeleteSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        this.presenter.view.endLoading();
+        this.presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        this.presenter.view.endLoading();
+        this.presenter.view.onStart2();
     }
 
     @Override
@@ -34,7 +34,7 @@ class DeleteSubscriber extends Subscriber<String> {
         try {
             JSONObject jObj = new JSONObject(EncryptionUtils.decodeResponse(s));
             // A code other than 200, or a body without "code", leaves the view with only
-            // endLoading.
+            // onStart2.
             if (jObj.getInt("code") == 200) {
                 this.presenter.view.showLoading();
             }

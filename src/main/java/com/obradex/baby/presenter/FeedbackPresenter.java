@@ -25,7 +25,7 @@ public class FeedbackPresenter extends BasePresenter {
     }
 
     public void loadFeedback() {
-        view.showLoading();
+        view.onFinish2();
         subscriber = new FeedbackSubscriber(this);
         model.fetchCount(subscriber);
     }

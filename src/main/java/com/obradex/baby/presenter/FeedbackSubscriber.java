@@ -26,7 +26,7 @@ class FeedbackSubscriber extends rx.Subscriber<String> {
             if (code == 200) {
                 presenter.view.onResult();
             } else {
-                presenter.view.showError(json.getString("msg"));
+                presenter.view.onError2(json.getString("msg"));
             }
         } catch (JSONException e) {
             // A body that fails to parse, or lacks code or msg, reaches neither view callback.
@@ -36,11 +36,11 @@ class FeedbackSubscriber extends rx.Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
     }
 }

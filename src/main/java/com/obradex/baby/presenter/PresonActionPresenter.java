@@ -19,13 +19,13 @@ public class PresonActionPresenter {
     }
 
     public void loadPresonAction() {
-        this.view.beginLoading();
+        this.view.onFinish2();
         this.subscriber = new PresonInfoSubscriber2(this);
         this.model.fetchProfile(this.subscriber);
     }
 
     /**
-     * Sends the status update without beginLoading. PresonActionSubscriber still calls endLoading.
+     * Sends the status update without onFinish2. PresonActionSubscriber still calls onStart2.
      */
     public void submitPresonAction(String baby_id, String task_id) {
         this.subscriber = new PresonActionSubscriber(this);

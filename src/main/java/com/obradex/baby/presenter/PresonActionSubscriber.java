@@ -21,12 +21,12 @@ class PresonActionSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        this.presenter.view.endLoading();
+        this.presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        this.presenter.view.endLoading();
+        this.presenter.view.onStart2();
     }
 
     @Override
@@ -34,7 +34,7 @@ class PresonActionSubscriber extends Subscriber<String> {
         new Gson();
         try {
             // Only invalid JSON has an effect, which is a printed stack trace. The view just gets
-            // endLoading.
+            // onStart2.
             new JSONObject(EncryptionUtils.decodeResponse(s));
         } catch (JSONException e) {
             e.printStackTrace();

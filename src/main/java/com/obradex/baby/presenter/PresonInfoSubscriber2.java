@@ -23,12 +23,12 @@ class PresonInfoSubscriber2 extends Subscriber<String> {
     @Override
     public void onCompleted() {
         // Clears the loading state started in loadPresonAction, on completion or on error.
-        this.presenter.view.endLoading();
+        this.presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        this.presenter.view.endLoading();
+        this.presenter.view.onStart2();
     }
 
     @Override

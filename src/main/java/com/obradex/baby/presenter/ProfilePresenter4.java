@@ -17,7 +17,7 @@ public class ProfilePresenter4 extends BasePresenter {
     }
 
     public void load() {
-        view.showLoading();
+        view.onFinish2();
         // Each call builds a new callback, and the field only holds the latest request's
         // subscriber.
         subscriber = new ShareCallback(this);

@@ -21,7 +21,7 @@ public class QinyouPresenter extends BasePresenter {
      * on completion or error.
      */
     public void loadQinyou(String baby_id) {
-        this.view.beginLoading();
+        this.view.onStart2();
         this.subscriber = new QinyouSubscriber(this);
         this.model.loadBabyDetail(baby_id, this.subscriber);
     }

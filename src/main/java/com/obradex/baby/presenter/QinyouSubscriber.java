@@ -23,12 +23,12 @@ class QinyouSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        presenter.view.endLoading();
+        presenter.view.onFinish2();
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.endLoading();
+        presenter.view.onFinish2();
     }
 
     @Override

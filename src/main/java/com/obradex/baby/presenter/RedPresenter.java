@@ -17,7 +17,7 @@ public class RedPresenter extends BasePresenter {
     }
 
     /**
-     * Starts the account-info request without beginLoading. RedSubscriber calls onRedBeanReceived
+     * Starts the account-info request without onFinish2. RedSubscriber calls onRedBeanReceived
      * only on code 200.
      */
     public void loadRed() {

@@ -22,13 +22,13 @@ class RedSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        // loadRed does not call beginLoading, yet endLoading runs on both completion and error.
-        presenter.view.endLoading();
+        // loadRed does not call onFinish2, yet onStart2 runs on both completion and error.
+        presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.endLoading();
+        presenter.view.onStart2();
     }
 
     @Override

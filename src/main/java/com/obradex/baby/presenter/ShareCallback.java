@@ -43,7 +43,7 @@ class ShareCallback extends Subscriber<String> {
             if (jsonObject.getInt("code") == 200) {
                 Type jsonType = new ShareTypeToken3(this).getType();
                 BaseResponse<ShareBean> bean = gson.fromJson(jsonObject.toString(), jsonType);
-                presenter.view.showShare(bean.data);
+                presenter.view.onShare(bean.data);
             }else{
                 presenter.view.onError2(jsonObject.getString("msg"));
             }

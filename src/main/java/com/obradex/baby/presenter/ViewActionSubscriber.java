@@ -20,12 +20,12 @@ class ViewActionSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        this.presenter.view.endLoading();
+        this.presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        this.presenter.view.endLoading();
+        this.presenter.view.onStart2();
     }
 
     @Override

@@ -25,7 +25,7 @@ class YImiaoInfoSubscriber extends Subscriber<String> {
 
     @Override
     public void onError(Throwable e) {
-        owner.view.hideLoading();
+        owner.view.onStart2();
     }
 
     @Override
@@ -39,7 +39,7 @@ class YImiaoInfoSubscriber extends Subscriber<String> {
                 // Reparsed through Gson with the type token so data becomes a YImiaoInfoBean
                 // rather than a generic map.
                 BaseResponse<YImiaoInfoBean> t = gson.fromJson(jo.toString(), collectionType);
-                owner.view.showYImiaoInfo(t.data);
+                owner.view.showInfo(t.data);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -48,6 +48,6 @@ class YImiaoInfoSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        owner.view.hideLoading();
+        owner.view.onStart2();
     }
 }

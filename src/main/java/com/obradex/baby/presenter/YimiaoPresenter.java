@@ -17,7 +17,7 @@ public class YimiaoPresenter extends BasePresenter {
     }
 
     /**
-     * Requests vaccines for tag without beginLoading. YimiaoSubscriber still calls endLoading when
+     * Requests vaccines for tag without onFinish2. YimiaoSubscriber still calls onStart2 when
      * done.
      */
     public void loadYimiao(String tag) {

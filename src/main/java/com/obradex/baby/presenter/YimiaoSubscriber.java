@@ -22,13 +22,13 @@ class YimiaoSubscriber extends Subscriber<String> {
 
     @Override
     public void onCompleted() {
-        // loadYimiao never calls beginLoading, yet endLoading runs on both terminal events.
-        this.presenter.view.endLoading();
+        // loadYimiao never calls onFinish2, yet onStart2 runs on both terminal events.
+        this.presenter.view.onStart2();
     }
 
     @Override
     public void onError(Throwable e) {
-        this.presenter.view.endLoading();
+        this.presenter.view.onStart2();
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.obradex.baby.utils.PrefsUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
@@ -242,7 +243,7 @@ public class CloudService extends Service implements CloudTaskCallback {
      */
     private void finishCurrentTask() {
 
-        ArrayList<ChoseFileBean> filesBean = tasks.get(currentTaskIndex).getList();
+        List<ChoseFileBean> filesBean = tasks.get(currentTaskIndex).getList();
         for (ChoseFileBean fileBean : filesBean) {
             CheckedFile file = new CheckedFile();
             file.setName(fileBean.getPath());
