@@ -77,6 +77,13 @@ public class Server {
         }
     }
 
+    /** The key that the last requestVersion handed out. */
+    public String userKey() {
+        synchronized (backend) {
+            return backend.userKey;
+        }
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();

@@ -1,0 +1,38 @@
+package com.obradex.baby;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import server.Server;
+
+/**
+ * The host's part that Robolectric leaves to us: the backend stand-in on a free loopback port, the
+ * settings that point the app at it, and a wait that lets the main looper run the app's answers.
+ */
+public final class Host {
+    private static Server server;
+
+    public static Server backend() throws Exception {
+        if (server == null) {
+            server = Server.start(0);
+            System.setProperty("baby.api.url", server.baseUrl());
+            System.setProperty("baby.oss.endpoint", server.ossEndpoint());
+        }
+        return server;
+    }
+
+    /** Runs the main looper until done holds, for at most ten seconds. */
+    public static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out waiting for the app");
+            Thread.sleep(20);
+        }
+    }
+}
