@@ -4,6 +4,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.NumberPicker;
+
+import com.aigestudio.wheelpicker.widgets.WheelDatePicker;
 
 import java.util.function.BooleanSupplier;
 
@@ -23,6 +26,17 @@ public final class Host {
             System.setProperty("baby.oss.endpoint", server.ossEndpoint());
         }
         return server;
+    }
+
+    /** Turns a date wheel to the given day as a finger would, wheel by wheel. */
+    public static void spin(WheelDatePicker wheel, int year, int month, int day) {
+        int[] values = {year, month, day};
+        for (int i = 0; i < 3; i++) {
+            NumberPicker picker = (NumberPicker) wheel.getChildAt(i);
+            int old = picker.getValue();
+            picker.setValue(values[i]);
+            wheel.onValueChange(picker, old, values[i]);
+        }
     }
 
     /** Runs the main looper until done holds, for at most ten seconds. */

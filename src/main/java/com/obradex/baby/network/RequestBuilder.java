@@ -19,8 +19,9 @@ public class RequestBuilder {
         return new RequestBuilder();
     }
 
+    /** A null value (a field the screen never filled) is left out of the form. */
     public RequestBuilder addParam(String key, String value) {
-        params.put(key, value);
+        if (value != null) params.put(key, value);
         return this;
     }
 
