@@ -227,11 +227,12 @@ class Backend {
         return Math.max(0, (at - birth) / 86400.0 / 30.4375);
     }
 
-    /** A media URL: a bare object key points at this server's object store. */
+    /** A media URL: a bare object key, or the client's placeholder base + a key held here, points at this server's object store. */
     String url(String v) {
-        if (v.isEmpty() || v.contains("://")) return v;
-        for (String k : objects.keySet()) if (k.endsWith("/" + v)) return objectBase + "/" + k;
-        return objectBase + "/myq-public/" + v;
+        String key = v.replaceFirst("^\\w+://[^/]+/", "");
+        if (key.isEmpty()) return v;
+        for (String k : objects.keySet()) if (k.equals(key) || k.endsWith("/" + key)) return objectBase + "/" + k;
+        return v.contains("://") ? v : objectBase + "/myq-public/" + v;
     }
 
     // ---- users ----
@@ -270,7 +271,7 @@ class Backend {
         u.addProperty("unionid", unionid);
         u.addProperty("openid", g(w, "openid"));
         u.addProperty("weChatNickname", g(w, "nickname").isEmpty() ? unionid : g(w, "nickname"));
-        if (g(u, "profile").isEmpty()) u.addProperty("profile", g(w, "headimgurl"));
+        if (g(u, "profile").equals(text("profile", "user"))) u.addProperty("profile", g(w, "headimgurl"));
     }
 
     public JsonElement requestVersion(Req r) {
@@ -308,7 +309,7 @@ class Backend {
         boolean isNew = u == null;
         if (isNew) {
             String p = r.s("phone");
-            u = add("user", "phone", p, "nickname", p.substring(0, 3) + "****" + p.substring(7), "profile", "", "sex", "0", "birthday", "0",
+            u = add("user", "phone", p, "nickname", p.substring(0, 3) + "****" + p.substring(7), "profile", text("profile", "user"), "sex", "0", "birthday", "0",
                     "hometown", "", "signature", "", "background_image", "", "unionid", "", "openid", "", "weChatNickname", "",
                     "follow_notice", "1", "like_notice", "1", "reply_notice", "1", "is_notice", "1", "auto_play", "1", "language", "",
                     "last_ip", "", "login_times", "0", "platform_id", "", "qq", "", "weibo", "", "status", "1",
@@ -478,7 +479,7 @@ class Backend {
         long birthday = parseDate(r.s("birthday"), "yyyy-MM-dd");
         String code;
         do code = random(6, "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"); while (first("baby", "invite_code", code) != null);
-        JsonObject b = add("baby", "name", r.s("baby_name"), "profile", url(r.s("profile")), "birthday", birthday, "sex", r.s("sex"),
+        JsonObject b = add("baby", "name", r.s("baby_name"), "profile", r.has("profile") ? url(r.s("profile")) : text("profile", "baby"), "birthday", birthday, "sex", r.s("sex"),
                 "invite_code", code, "apply_status", "0", "user_id", uid, "created_at", now());
         JsonObject m = add("member", "baby_id", g(b, "id"), "user_id", uid, "name", g(r.me, "nickname"), "right", "3", "is_notice", "1", "created_at", now());
         setRelation(m, r.s("relation_id"), r.s("relation_name"));

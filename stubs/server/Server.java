@@ -186,10 +186,11 @@ public class Server {
         }
     }
 
-    /** Path-style object store: PUT/GET/HEAD/DELETE /bucket/key; GET /key (presigned URL of a CNAME-style endpoint). */
+    /** Path-style object store: PUT/GET/HEAD/DELETE /bucket/key; GET /key (presigned URL of a CNAME-style endpoint); the SDK sends //key to an IP endpoint, which reads as authority and path. */
     void oss(HttpExchange ex, String path) throws IOException {
         String method = ex.getRequestMethod();
         String key = path.startsWith("/") ? path.substring(1) : path;
+        if (ex.getRequestURI().getAuthority() != null) key = ex.getRequestURI().getAuthority() + "/" + key;
         Map<String, String> q = new HashMap<>();
         form(ex.getRequestURI().getRawQuery(), q);
         String auth = ex.getRequestHeaders().getFirst("Authorization");
@@ -211,7 +212,8 @@ public class Server {
         String found = objects.containsKey(key) ? key : null;
         for (String k : objects.keySet()) if (found == null && k.substring(k.indexOf('/') + 1).equals(key)) found = k;
         if (found == null) { ossError(ex, 404, "NoSuchKey", "The specified key does not exist."); return; }
-        if (!allowed && !found.startsWith("myq-public/")) { ossError(ex, 403, "AccessDenied", "Private object: sign the request."); return; }
+        // Keys the SDK sent to an IP endpoint carry no bucket: only those known private need a signature.
+        if (!allowed && found.startsWith("myq-private/")) { ossError(ex, 403, "AccessDenied", "Private object: sign the request."); return; }
         if (method.equals("DELETE")) {
             objects.remove(found);
             send(ex, 204, null, null);

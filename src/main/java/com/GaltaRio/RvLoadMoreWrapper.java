@@ -65,6 +65,13 @@ public class RvLoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHol
         stateError = 2;
         stateFinish = 3;
         this.innerAdapter = adapter;
+        // Callers set items on the inner adapter; its changes must reach the list through this one.
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                notifyDataSetChanged();
+            }
+        });
     }
 
     /**

@@ -39,6 +39,12 @@ public final class Host {
         }
     }
 
+    /** Lets answers still on their way (this test's or an earlier one's) arrive and run. */
+    public static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
     /** Runs the main looper until done holds, for at most ten seconds. */
     public static void waitUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;

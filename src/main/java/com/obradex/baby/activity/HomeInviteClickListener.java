@@ -25,7 +25,7 @@ class HomeInviteClickListener implements View.OnClickListener {
         intent.putExtra("code", fragment.babyAdapter.getSelectedBaby().getInvite_code());
         fragment.startActivity(intent);
       } else {
-        fragment.showMessage("抱歉，您没有管理员权限");
+        fragment.onError2("抱歉，您没有管理员权限");
       }
     } else {
       CommonUtils.showLoginOrBabyDialog(fragment.getContext());

@@ -1,6 +1,5 @@
 package com.obradex.baby.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,22 +31,15 @@ public class WhoLookActivity extends SimpeBaseActivity {
     @Bind(R.id.title)
     Title title;
     /**
-     * 0 until layAll is tapped; layAll sets 1 and layOnly sets it back to 0. The value is returned
-     * to the caller as the "type" extra.
+     * 0 until layAll is tapped; layAll sets 1 and layOnly sets it back to 0.
      */
     int selectedMode = 0;
 
     private void initTitle() {
         title.setTitle(R.string.whowlook);
         title.showBackButton();
-        // Saving returns the current mode. The result code is 0, and the choice travels only in
-        // the "type" extra.
-        title.setRightText(R.string.save, (v) -> {
-            Intent intent = new Intent();
-            intent.putExtra("type", selectedMode);
-            setResult(0, intent);
-            finish();
-        });
+        // Saving returns the choice as "wholook" with result code 104, which PublishActivity reads.
+        title.setRightText(R.string.save, new WhoLookClickListener3(this));
     }
 
     @Override

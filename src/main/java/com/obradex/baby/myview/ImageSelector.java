@@ -16,7 +16,8 @@ import lib.permission.request.PermissionRequest;
  */
 public class ImageSelector {
     private boolean showCamera = true;
-    private boolean multi;
+    // Multi-select by default, as the selector screen defaults (CloudAlbum picks many, no count limit).
+    private boolean multi = true;
     private int count = 9;
     private boolean singleVideo = true;
 
@@ -29,7 +30,7 @@ public class ImageSelector {
     }
 
     /**
-     * Many items can be checked; without it a tap picks one item and closes.
+     * Many items can be checked (the default).
      */
     public void multi() {
         multi = true;

@@ -46,6 +46,7 @@ public class PushReceiver extends JPushMessageReceiver {
         LogUtils.error("MyReceiver", "onNotifyMessageOpened");
         // Opening does not call super; only this activity start happens.
         Intent intent = new Intent(context, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The notification's extras string is forwarded unchanged under the key "extra".
         intent.putExtra("extra", notificationMessage.notificationExtras);
         context.startActivity(intent);

@@ -60,10 +60,7 @@ class MultiFileUploadListener implements OssManager.UploadCallback {
         // One failed file cancels the remaining uploads, marks the whole task failed (2) and moves
         // on to the next task.
         OssManager.getInstance().cancelUpload();
-        service.failedCount++;
-        TaskBean tasks = new TaskBean();
-        tasks.setFinish(2);
-        tasks.update(taskId);
-        service.nextTask();
+        // As a failed submit: counted, marked 2, told to the progress views, then the next task.
+        service.onTaskFailed(taskId);
     }
 }

@@ -48,10 +48,7 @@ class SingleFileUploadListener implements OssManager.UploadCallback {
     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
         // Failure cancels the upload, marks the task failed (2) and advances to the next task.
         OssManager.getInstance().cancelUpload();
-        service.failedCount++;
-        TaskBean tasks = new TaskBean();
-        tasks.setFinish(2);
-        tasks.update(task.getId());
-        service.nextTask();
+        // As a failed submit: counted, marked 2, told to the progress views, then the next task.
+        service.onTaskFailed(task.getId());
     }
 }

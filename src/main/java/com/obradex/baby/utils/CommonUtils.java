@@ -42,8 +42,8 @@ public class CommonUtils {
         // already reads the logged-out state.
         EventBus.getDefault().post(new LoginEvent(false));
 
-        // No FLAG_ACTIVITY_NEW_TASK is added, so the context passed in should be an Activity.
         Intent intent = new Intent(context, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("loginout", true);
         context.startActivity(intent);
     }

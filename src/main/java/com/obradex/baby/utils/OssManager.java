@@ -1,7 +1,9 @@
 package com.obradex.baby.utils;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.ServiceException;
@@ -27,7 +29,10 @@ public class OssManager {
             String staToken = PrefsUtils.getString(MyApplication.getInstance(), "sta_token");
             OSSStsTokenCredentialProvider oSSCredentialProvider = new OSSStsTokenCredentialProvider(stsKey, stsToken, staToken);
             String endpoint = System.getProperty("baby.oss.endpoint", "https://oss-cn-beijing.aliyuncs.com");
-            client = new OSSClient(MyApplication.getInstance(), endpoint, oSSCredentialProvider);
+            // An endpoint given by IP needs its Host header named; OSS's own domain does not use it.
+            ClientConfiguration conf = new ClientConfiguration();
+            conf.setIpWithHeader(Uri.parse(endpoint).getHost());
+            client = new OSSClient(MyApplication.getInstance(), endpoint, oSSCredentialProvider, conf);
             instance = new OssManager();
         }
         return instance;
@@ -57,6 +62,9 @@ public class OssManager {
         try {
             // The URL expires 30 * 60 = 1800 seconds (30 minutes) after signing.
             url = client.presignConstrainedObjectURL("myq-private", url, 30 * 60);
+            // The SDK leaves out the port of an endpoint set with one (the setting's); it is put back.
+            int port = Uri.parse(System.getProperty("baby.oss.endpoint", "")).getPort();
+            if (port > 0) url = url.replaceFirst("://([^/:]+)/", "://$1:" + port + "/");
         } catch (ClientException e) {
             // On a ClientException the unsigned object key is returned instead of a URL.
             e.printStackTrace();
