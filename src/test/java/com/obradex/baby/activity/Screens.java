@@ -21,7 +21,8 @@ public final class Screens {
         Host.backend();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        splash.tvYes.performClick();
+        // On a later launch the agreement is already accepted and the splash goes on by itself.
+        if (splash.layXieyi.getVisibility() == android.view.View.VISIBLE) splash.tvYes.performClick();
         Host.waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
         return splash;
     }

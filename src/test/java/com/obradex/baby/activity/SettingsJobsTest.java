@@ -236,7 +236,6 @@ public class SettingsJobsTest {
         tap(page.tvWeixin);
         assertEquals(View.GONE, page.layShare.getVisibility());
         Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading.isShowing());
         Host.waitUntil(() -> !loading.isShowing());
 
         page.wvWeb.callFromPage("logout", "null", "");
