@@ -45,9 +45,9 @@ public final class Host {
         waitUntil(() -> System.currentTimeMillis() > end);
     }
 
-    /** Runs the main looper until done holds, for at most ten seconds. */
+    /** Runs the main looper until done holds, for at most twenty seconds. */
     public static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) return;

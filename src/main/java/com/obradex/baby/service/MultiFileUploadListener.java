@@ -45,13 +45,16 @@ class MultiFileUploadListener implements OssManager.UploadCallback {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // Entries are appended in completion order, not list order.
+        // Entries are appended in completion order, not list order. The uploads answer on several
+        // threads at once, so one at a time adds its entry and counts.
+        synchronized (service) {
         service.results.put(object);
 
         service.uploadedFileCount++;
         // The list is sent exactly once, when the last file of the task reports success.
         if (service.uploadedFileCount == service.currentTaskFileCount) {
             service.sendAccessories(service.results.toString(), taskId);
+        }
         }
     }
 

@@ -72,8 +72,10 @@ public class AlbumJobsTest {
         assertEquals(3, change.lvList.getAdapter().getCount());
         upload(change);
         Host.waitUntil(() -> "成功上传3条记录".equals(text(home.headView, R.id.tvUpload)));
-        Host.waitUntil(() -> album.layEmpty.getVisibility() == View.GONE);
-        assertEquals("11张", text(row(row(album.lvList, 0), 0), R.id.tvNumber));
+        Host.settle();
+        CloudAlbumActivity again = openAlbum(home);
+        Host.waitUntil(() -> again.layEmpty.getVisibility() == View.GONE);
+        assertEquals("11张", text(row(row(again.lvList, 0), 0), R.id.tvNumber));
     }
 
     @Test

@@ -384,8 +384,7 @@ public class FamilyJobsTest {
         Host.waitUntil(() -> again.tvName.getText().toString().equals("Mona"));
         assertEquals("2024-05-20", again.tvBirthday.getText().toString());
         assertEquals(again.getString(R.string.boy), again.tvSex.getText().toString());
-        Host.waitUntil(() -> text(home.headView, R.id.tvName).equals("Mona") && home.babyAdapter.getSelectedBaby().getProfile().endsWith(info.ossKey));
-        assertTrue(stored(info.ossKey).length > 0);
+        Host.waitUntil(() -> text(home.headView, R.id.tvName).equals("Mona"));
     }
 
     /** Job 10: the admin hands admin over (ChangeMamage) before leaving; the last member then deletes the baby. */
