@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.NumberPicker;
 
 import com.aigestudio.wheelpicker.widgets.WheelDatePicker;
@@ -26,6 +27,13 @@ public final class Host {
             System.setProperty("baby.oss.endpoint", server.ossEndpoint());
         }
         return server;
+    }
+
+    /** A finger's tap: the app's pending work runs first (a debounced button takes the next tap only then) and after. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Turns a date wheel to the given day as a finger would, wheel by wheel. */

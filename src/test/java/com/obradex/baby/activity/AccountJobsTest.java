@@ -1,5 +1,7 @@
 package com.obradex.baby.activity;
 
+import static com.obradex.baby.Host.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -67,12 +69,6 @@ public class AccountJobsTest {
     }
 
     /** A tap as a finger gives it: ButterKnife ignores a second click until the main looper has run. */
-    static void tap(android.view.View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static String pref(String key) { return PrefsUtils.getString(MyApplication.getInstance(), key, ""); }
 
     /** Starts the activity the given one started last, checking its class. */

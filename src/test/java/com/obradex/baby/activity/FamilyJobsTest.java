@@ -1,5 +1,7 @@
 package com.obradex.baby.activity;
 
+import static com.obradex.baby.Host.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -62,11 +64,6 @@ public class FamilyJobsTest {
     }
 
     /** A tap, then the main looper runs (ButterKnife's debounce lets the next tap through only then). */
-    static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static void tapRight(Activity a) {
         tap(a.findViewById(R.id.title).findViewById(R.id.tvRight));
     }

@@ -1,5 +1,7 @@
 package com.obradex.baby.activity;
 
+import static com.obradex.baby.Host.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -75,11 +77,6 @@ public class GrowthJobsTest {
     }
 
     /** A tap, then the pause before the next one (ButterKnife's debounce waits for the main looper). */
-    static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static View row(ListView list, int i) {
         return list.getAdapter().getView(i, null, list);
     }

@@ -1,5 +1,7 @@
 package com.obradex.baby.activity;
 
+import static com.obradex.baby.Host.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -69,11 +71,6 @@ public class SettingsJobsTest {
     }
 
     /** A tap; the looper then runs, so ButterKnife takes the next tap too. */
-    static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Opens the screen that `from` started last, after checking its class. */
     static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
