@@ -19,7 +19,7 @@ class BabyUploadCallback implements OssManager.UploadCallback {
 
     @Override
     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-        activity.presenter.submit(activity.babyId, activity.ossKey);
+        activity.runOnUiThread(() -> activity.presenter.submit(activity.babyId, activity.ossKey));
     }
 
     @Override

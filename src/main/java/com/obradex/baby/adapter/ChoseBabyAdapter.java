@@ -19,8 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Highlights the baby whose id matches the stored "babyid" preference and remembers that row as
- * the selection.
+ * Highlights the baby whose id matches the stored "babyid" preference; that baby is the selection.
  */
 public class ChoseBabyAdapter extends BaseAdapter {
 
@@ -81,8 +80,6 @@ public class ChoseBabyAdapter extends BaseAdapter {
             } else {
                 PrefsUtils.putBoolean(context, "right",false);
             }
-            // selectedIndex changes only when the matching row is bound. It stays at 0 if no row
-            // has matched, and setBabies does not reset it.
             selectedIndex = position;
             holder.selectionView.setVisibility(View.VISIBLE);
             holder.backgroundImage.setVisibility(View.VISIBLE);
@@ -108,12 +105,16 @@ public class ChoseBabyAdapter extends BaseAdapter {
     }
 
     /**
-     * Null for an empty list. Otherwise the row last bound as selected, or the first baby if none
-     * has been.
+     * Null for an empty list. Otherwise the baby whose id is the stored "babyid", or the first baby
+     * if none has it.
      */
     public BabyBean getSelectedBaby() {
         if (babies.size() == 0) return null;
-        return babies.get(selectedIndex);
+        String babyid = PrefsUtils.getString2(context, "babyid", "");
+        for (BabyBean baby : babies) {
+            if (baby.getBaby_id().equals(babyid)) return baby;
+        }
+        return babies.get(0);
     }
 
 

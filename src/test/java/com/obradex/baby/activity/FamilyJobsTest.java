@@ -347,6 +347,33 @@ public class FamilyJobsTest {
         assertEquals("1", info.getStringExtra("status"));
     }
 
+    /** Jobs 8, 10, 12: Home's invite and 亲友团 act on the baby chosen in the popup, and on the one left after leaving the other. */
+    @Test
+    public void inviteAndFamilyFollowTheChosenBaby() throws Exception {
+        String aa = babyOf("14010000811", "Aa");
+        Screens.addBaby("Bb");
+        String bb = started(InviteFamilyActivity.class).getStringExtra("code");
+        HomeFragment home = homeWith("Bb");
+        tap(home.ivOpen);
+        Host.waitUntil(() -> home.babyAdapter.getCount() == 2);
+        home.babyListView.performItemClick(null, 0, 0);
+        Host.waitUntil(() -> text(home.headView, R.id.tvName).equals("Aa"));
+        tap(home.headView.findViewById(R.id.ivInvite));
+        assertEquals(aa, open(InviteFamilyActivity.class, started(InviteFamilyActivity.class)).tvCode.getText().toString());
+
+        tap(home.headView.findViewById(R.id.rivHead));
+        BabyInfoActivity info = open(BabyInfoActivity.class, started(BabyInfoActivity.class));
+        Host.waitUntil(() -> info.editRight.equals("1") && info.relations.equals("1"));
+        tap(info.title.findViewById(R.id.ivRight));
+        confirm();
+        Host.waitUntil(info::isFinishing);
+        Host.waitUntil(() -> text(home.headView, R.id.tvName).equals("Bb") && home.babyAdapter.getCount() == 1);
+        tap(home.headView.findViewById(R.id.ivInvite));
+        assertEquals(bb, started(InviteFamilyActivity.class).getStringExtra("code"));
+        tap(home.headView.findViewById(R.id.layNwei));
+        assertEquals(bb, started(FamilyManageActivity.class).getStringExtra("code"));
+    }
+
     /** Job 9: Home head -> BabyInfo: name (NickName), birthday, sex and avatar saved, shown again and on Home. */
     @Test
     public void editBabyProfile() throws Exception {
@@ -381,7 +408,8 @@ public class FamilyJobsTest {
         Host.waitUntil(() -> again.tvName.getText().toString().equals("Mona"));
         assertEquals("2024-05-20", again.tvBirthday.getText().toString());
         assertEquals(again.getString(R.string.boy), again.tvSex.getText().toString());
-        Host.waitUntil(() -> text(home.headView, R.id.tvName).equals("Mona"));
+        Host.waitUntil(() -> text(home.headView, R.id.tvName).equals("Mona") && home.babyAdapter.getSelectedBaby().getProfile().endsWith(info.ossKey));
+        assertTrue(stored(info.ossKey).length > 0);
     }
 
     /** Job 10: the admin hands admin over (ChangeMamage) before leaving; the last member then deletes the baby. */
