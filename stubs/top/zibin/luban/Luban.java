@@ -1,4 +1,4 @@
-// Replacement for Luban (not served here): compresses image files to smaller JPEGs in a target folder, off the main thread.
+// Replacement for Luban (not served here): compresses image files to smaller JPEGs in a target folder, one at a time on one background thread.
 package top.zibin.luban;
 
 import android.content.Context;
@@ -13,8 +13,11 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class Luban {
+    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
 
     public static Builder with(Context context) {
         return new Builder(context);
@@ -58,21 +61,27 @@ public class Luban {
             return this;
         }
 
-        /** Compresses each loaded file in turn on a new thread; the listener hears of each one on the main thread. */
+        /**
+         * Posts to the main looper, so nothing starts before the main thread's current work is done; from there each
+         * loaded file goes to the one worker all launches share, which compresses them in turn. The listener hears of
+         * each one on the main thread.
+         */
         public void launch() {
             final List<String> todo = new ArrayList<>(paths);
             final Handler main = new Handler(Looper.getMainLooper());
-            new Thread(() -> {
+            main.post(() -> {
                 for (String path : todo) {
-                    main.post(() -> listener.onStart());
-                    try {
-                        File out = compress(new File(path));
-                        main.post(() -> listener.onSuccess(out));
-                    } catch (Exception e) {
-                        main.post(() -> listener.onError(e));
-                    }
+                    WORKER.execute(() -> {
+                        main.post(() -> listener.onStart());
+                        try {
+                            File out = compress(new File(path));
+                            main.post(() -> listener.onSuccess(out));
+                        } catch (Exception e) {
+                            main.post(() -> listener.onError(e));
+                        }
+                    });
                 }
-            }).start();
+            });
         }
 
         /** Decodes at a power-of-two scale that keeps the long side at 1280 px or more, and writes a JPEG at quality 60. */

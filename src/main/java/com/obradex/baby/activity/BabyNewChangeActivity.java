@@ -137,6 +137,9 @@ public class BabyNewChangeActivity extends SimpeBaseActivity {
             if (taskBean.getBeanList().size()>0){
                 beanss.add(taskBean);
             }
+            for (TaskBean task : beanss) {
+                task.setZhiliang(quality);
+            }
             return beanss;
         } else {
             return new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.obradex.baby.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,9 +20,12 @@ import android.widget.TextView;
 import com.mengyaquan.androidapp.R;
 import com.obradex.baby.Host;
 import com.obradex.baby.base.AppConfig;
+import com.obradex.baby.bean.AccessBean;
 import com.obradex.baby.bean.Image;
+import com.obradex.baby.bean.PostBean;
 import com.obradex.baby.bean.TaskBean;
 import com.obradex.baby.service.CloudService;
+import com.obradex.baby.utils.OssManager;
 import com.obradex.baby.utils.PrefsUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -40,12 +44,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
+import java.util.stream.Collectors;
 
-/** Jobs 31-33: the cloud album browsed by type, month and tag; the background upload; one item viewed, saved, shared, deleted. */
+/** Jobs 31-33: the cloud album browsed by type, month and tag; the background upload, in the chosen quality; one item viewed, saved, shared, deleted. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AlbumJobsTest {
@@ -65,17 +73,40 @@ public class AlbumJobsTest {
         HomeFragment home = home();
         CloudAlbumActivity album = openAlbum(home);
         assertEquals(View.VISIBLE, album.layEmpty.getVisibility());
-        List<String> photos = new ArrayList<>();
-        for (int i = 0; i < 10; i++) photos.add(photo("june" + i, JUNE_1 + i * 60000));
-        photos.add(photo("july", JULY_15));
-        BabyNewChangeActivity change = pick(album, photos);
-        assertEquals(3, change.lvList.getAdapter().getCount());
+        List<String> picked = new ArrayList<>();
+        for (int i = 0; i < 10; i++) picked.add(photo("june" + i, JUNE_1 + i * 60000, 400));
+        picked.add(video("walk", JUNE_1 + 3600000));
+        picked.add(photo("july0", JULY_15));
+        picked.add(photo("july1", JULY_15 + 60000));
+        BabyNewChangeActivity change = pick(album, picked);
+        assertEquals(4, change.lvList.getAdapter().getCount());
         upload(change);
-        Host.waitUntil(() -> "成功上传3条记录".equals(text(home.headView, R.id.tvUpload)));
-        Host.settle();
-        CloudAlbumActivity again = openAlbum(home);
-        Host.waitUntil(() -> again.layEmpty.getVisibility() == View.GONE);
-        assertEquals("11张", text(row(row(again.lvList, 0), 0), R.id.tvNumber));
+        Host.waitUntil(() -> "成功上传4条记录".equals(text(home.headView, R.id.tvUpload)));
+        List<String> listed = new ArrayList<>(), stored = new ArrayList<>();
+        for (TaskBean task : change.tasks) listed.add(0, task.getBeanList().stream().map(f -> f.getTime() / 1000 + "").sorted().collect(Collectors.joining(",")));
+        HomeFragment again = home();
+        Host.waitUntil(() -> again.postAdapter.getPosts().size() == 4);
+        for (PostBean post : again.postAdapter.getPosts()) stored.add(post.getAccessory().stream().map(AccessBean::getPhoto_time).sorted().collect(Collectors.joining(",")));
+        assertEquals(listed, stored);
+        List<TaskBean> saved = LitePal.where("babyid = ?", PrefsUtils.getString(home.getContext(), "babyid")).find(TaskBean.class);
+        assertEquals(Arrays.asList(1, 1, 1, 1), saved.stream().map(TaskBean::getFinish).collect(Collectors.toList()));
+        assertEquals("成功上传4条记录", text(home.headView, R.id.tvUpload));
+    }
+
+    @Test
+    public void photoPickedAsOriginalIsStoredByteForByte() throws Exception {
+        Screens.login("17010000005");
+        Screens.addBaby("小原");
+        HomeFragment home = home();
+        String big = photo("whole", JUNE_1, 400);
+        upload(pick(openAlbum(home), Arrays.asList(big), true));
+        Host.waitUntil(() -> "成功上传1条记录".equals(text(home.headView, R.id.tvUpload)));
+        HomeFragment again = home();
+        Host.waitUntil(() -> again.postAdapter.getPosts().size() == 1);
+        String url = OssManager.getInstance().getSignedUrl(again.postAdapter.getPosts().get(0).getAccessory().get(0).getAccessory_url());
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(Files.readAllBytes(new File(big).toPath()), in.readAllBytes());
+        }
     }
 
     @Test
@@ -222,19 +253,34 @@ public class AlbumJobsTest {
         return file.getPath();
     }
 
-    /** "Upload" on the album, the photos ticked in the picker (listed as the gallery would), "done"; returns the task screen. */
+    /** A clip in the phone's storage (its bytes are a JPEG's: nothing here plays it), last changed at time. */
+    static String video(String name, long time) throws Exception {
+        File shot = new File(photo(name, time)), clip = new File(shot.getParent(), name + ".mp4");
+        assertTrue(shot.renameTo(clip));
+        return clip.getPath();
+    }
+
     static BabyNewChangeActivity pick(CloudAlbumActivity album, List<String> paths) {
+        return pick(album, paths, false);
+    }
+
+    /** "Upload" on the album, the photos and clips ticked in the picker (listed as the gallery would), 原图 if original, "done"; returns the task screen. */
+    static BabyNewChangeActivity pick(CloudAlbumActivity album, List<String> paths, boolean original) {
         album.tvStart.performClick();
         ShadowActivity.IntentForResult asked = shadowOf(album).getNextStartedActivityForResult();
         MultiImageSelectorActivity picker = Robolectric.buildActivity(MultiImageSelectorActivity.class, asked.intent).setup().get();
         List<Image> gallery = new ArrayList<>();
         for (String p : paths) {
             Image image = new Image(p, new File(p).getName(), new File(p).lastModified() / 1000);
-            image.setType(1);
+            image.setType(p.endsWith(".mp4") ? 0 : 1);
             gallery.add(image);
         }
         picker.imageFragment.imageAdapter.setImages(gallery);
         for (int i = 0; i < paths.size(); i++) picker.imageFragment.gridView.performItemClick(null, i + 1, i + 1);
+        if (original) {
+            picker.tvZhiliang.performClick();
+            picker.qualityPopup.getContentView().findViewById(R.id.layYuantu).performClick();
+        }
         picker.mSubmitButton.performClick();
         shadowOf(album).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Intent next = shadowOf(album).getNextStartedActivity();
