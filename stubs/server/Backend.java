@@ -872,10 +872,19 @@ class Backend {
 
     public JsonElement requestDeletePost(Req r) throws Fail {
         JsonObject p = post(r), b = row("baby", g(p, "baby_id"));
-        List<JsonObject> a = accs(g(p, "id"));
+        List<JsonObject> a = rows("acc", "posts_id", g(p, "id"), "type", "0");
         String name = g(b, "name");
-        return obj("img", a.isEmpty() ? g(b, "profile") : g(a.get(0), "accessory_url"), "url", fmt(text("share", "post_url"), "id", g(p, "id")),
+        return obj("img", shareImg(a.isEmpty() ? "" : g(a.get(0), "accessory_url"), g(b, "profile")), "url", fmt(text("share", "post_url"), "id", g(p, "id")),
                 "title", fmt(text("share", "post_title"), "baby", name), "content", g(p, "content").isEmpty() ? fmt(text("share", "post_content"), "baby", name) : g(p, "content"));
+    }
+
+    /** A share card's picture, a link this server serves with no signature (Server.share): the first URL whose object it holds, else its default picture. */
+    String shareImg(String... urls) {
+        for (String v : urls) {
+            String key = url(v).replaceFirst("^\\w+://[^/]+/", "");
+            if (objects.containsKey(key)) return objectBase + "/share/" + key;
+        }
+        return objectBase + "/share/default.png";
     }
 
     public JsonElement requestByIds(Req r) throws Fail {

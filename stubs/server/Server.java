@@ -84,6 +84,13 @@ public class Server {
         }
     }
 
+    /** A table of the data in memory as JSON, e.g. "feedback": the reports stored. */
+    public String rows(String table) {
+        synchronized (backend) {
+            return GSON.toJson(backend.t(table));
+        }
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
@@ -98,6 +105,7 @@ public class Server {
         try {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/v1/api/") && ex.getRequestMethod().equals("POST")) api(ex, path.substring(8));
+            else if (path.startsWith("/share/") && ex.getRequestMethod().equals("GET")) share(ex, path.substring(7));
             else oss(ex, path);
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -225,6 +233,13 @@ public class Server {
             ex.getResponseHeaders().add("Content-Length", String.valueOf(body.length));
             send(ex, 200, "application/octet-stream", null);
         } else send(ex, 200, "application/octet-stream", body);
+    }
+
+    /** Share card pictures, served with no signature: a held object, or the default picture beside the catalogues. */
+    void share(HttpExchange ex, String key) throws IOException {
+        byte[] body = key.equals("default.png") ? Server.class.getResourceAsStream("default.png").readAllBytes() : objects.get(key);
+        if (body == null) ossError(ex, 404, "NoSuchKey", "The specified key does not exist.");
+        else send(ex, 200, "application/octet-stream", body);
     }
 
     void ossError(HttpExchange ex, int status, String code, String msg) throws IOException {

@@ -4,5 +4,7 @@ package cn.jiguang.share.android.model;
 public class BaseResponseInfo {
     protected String originData;
 
+    public BaseResponseInfo(String originData) { this.originData = originData; }
+
     public String getOriginData() { return originData; }
 }

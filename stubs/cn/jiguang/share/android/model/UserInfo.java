@@ -1,5 +1,6 @@
-// Plain stand-in for JShare (not served here): a platform's user info answer (never produced here: no platform answers).
+// Plain stand-in for JShare (not served here): a platform's user info answer, its raw data the platform's user JSON.
 package cn.jiguang.share.android.model;
 
 public class UserInfo extends BaseResponseInfo {
+    public UserInfo(String originData) { super(originData); }
 }

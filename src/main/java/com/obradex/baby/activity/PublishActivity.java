@@ -198,6 +198,7 @@ public class PublishActivity extends SimpeBaseActivity implements CheckingView, 
             if (selectedPaths.get(0).contains("mp4")) {
                 mediaType = 1;
                 videoPath = selectedPaths.get(0);
+                videoDuration = getVideoSeconds(videoPath);
                 AkGrid.setVisibility(View.GONE);
                 layVideo.setVisibility(View.VISIBLE);
                 layVideo.setTag(selectedPaths.get(0));

@@ -89,6 +89,7 @@ public class TousuActivity extends SimpeBaseActivity implements EmptyStateView {
     private void initViews() {
         title.showBackButton();
         targetId = getIntent().getStringExtra("id");
+        reportSource = getIntent().getIntExtra("type", 0);
         imageUrls = new ArrayList<>();
         presenter = new FriendPresenter(this);
         title.setTitle(R.string.tousu);

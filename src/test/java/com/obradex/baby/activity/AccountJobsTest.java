@@ -44,6 +44,7 @@ import java.net.URL;
 import javax.imageio.ImageIO;
 
 import butterknife.internal.DebouncingOnClickListener;
+import cn.jiguang.share.android.api.JShareInterface;
 import cn.jpush.android.api.JPushInterface;
 import server.Server;
 
@@ -60,6 +61,8 @@ public class AccountJobsTest {
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.setBoolean(null, true);
+        // WeChat refuses unless the test names its user.
+        JShareInterface.setWechatUser(null, null, null, null);
     }
 
     /** Lets ButterKnife's click debounce (re-armed by a posted runnable) settle before the next test. */
@@ -82,6 +85,12 @@ public class AccountJobsTest {
         tap(main.layMe);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MeFragment) return (MeFragment) f;
         throw new AssertionError("no Me tab");
+    }
+
+    /** The logged-in user as the server holds it. */
+    static JSONObject serverUser() throws Exception {
+        String answer = ApiClient.getInstance().requestUserInfo(RequestBuilder.create().getParams()).toBlocking().first();
+        return new JSONObject(EncryptionUtils.decodeResponse(answer)).getJSONObject("data");
     }
 
     /** Logs in (from the start) and opens the logged-in main screen. */
@@ -126,6 +135,44 @@ public class AccountJobsTest {
         assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
         assertTrue(pref("uid").isEmpty());
+    }
+
+    @Test
+    public void unknownWechatUserBindsAPhoneAndThenLogsInByWechatAlone() throws Exception {
+        JShareInterface.setWechatUser("o-wx-3", "u-wx-3", "微信三", "http://127.0.0.1/wx3.jpg");
+        Screens.start();
+        OtherWayLoginActivity login = next(Robolectric.buildActivity(MainActivity.class).setup().get(), OtherWayLoginActivity.class);
+        tap(login.layWeixin);
+        Host.waitUntil(() -> "bind".equals(shadowOf(login).peekNextStartedActivity().getStringExtra("type")));
+        Intent open = shadowOf(login).getNextStartedActivity();
+        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, open).setup().get();
+        bind.etPhone.setText("13010000008");
+        tap(bind.tvGetCode);
+        Host.waitUntil(() -> server.smsCode("13010000008") != null);
+        bind.etCode.setText(server.smsCode("13010000008"));
+        tap(bind.tvBind);
+        Host.waitUntil(bind::isFinishing);
+        shadowOf(login).receiveResult(open, shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
+        assertTrue(login.isFinishing());
+        next(login, FirstLoginActivity.class);
+        String uid = pref("uid");
+        assertEquals("u-wx-3", serverUser().getString("unionid"));
+        assertEquals("13010000008", serverUser().getString("phone"));
+
+        // Logged out, the same WeChat user is let in by WeChat alone, as the user bound above.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(me(main).laySetting);
+        tap(next(main, SettingActivity.class).tvLogin);
+        assertTrue(pref("uid").isEmpty());
+        MainActivity out = Robolectric.buildActivity(MainActivity.class, shadowOf(MyApplication.getInstance()).getNextStartedActivity()).setup().get();
+        OtherWayLoginActivity again = next(out, OtherWayLoginActivity.class);
+        tap(again.layWeixin);
+        Host.waitUntil(again::isFinishing);
+        assertEquals(uid, pref("uid"));
+        // Not a new user this time: no first-run screen.
+        Intent last = shadowOf(again).peekNextStartedActivity();
+        assertFalse(last != null && last.getComponent().getClassName().equals(FirstLoginActivity.class.getName()));
+        assertEquals("u-wx-3", serverUser().getString("unionid"));
     }
 
     @Test
@@ -250,6 +297,17 @@ public class AccountJobsTest {
         assertEquals("13010000015", account.tvPhone.getText().toString());
         AccountInfoActivity again = Robolectric.buildActivity(AccountInfoActivity.class).setup().get();
         Host.waitUntil(() -> again.tvPhone.getText().toString().equals("13010000015"));
+    }
+
+    @Test
+    public void bindingWechatOnTheAccountScreenShowsItBound() throws Exception {
+        AccountInfoActivity account = accountInfo("13010000009");
+        Host.waitUntil(() -> account.tvPhone.getText().toString().equals("13010000009"));
+        JShareInterface.setWechatUser("o-wx-38", "u-wx-38", "微信三八", "http://127.0.0.1/wx38.jpg");
+        tap(account.ivWeixin);
+        Host.waitUntil(() -> account.tvWeixin.getText().toString().equals("微信三八"));
+        assertEquals(R.mipmap.btn_bind_n, shadowOf(account.ivWeixin.getDrawable()).getCreatedFromResId());
+        assertEquals("u-wx-38", serverUser().getString("unionid"));
     }
 
     @Test

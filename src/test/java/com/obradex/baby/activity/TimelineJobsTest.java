@@ -20,6 +20,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -36,6 +37,9 @@ import com.obradex.baby.base.MyApplication;
 import com.obradex.baby.bean.PostBean;
 import com.obradex.baby.utils.OssManager;
 
+import cn.jiguang.share.android.api.JShareInterface;
+import cn.jiguang.share.android.api.ShareParams;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,12 +51,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Server;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
@@ -179,7 +185,9 @@ public class TimelineJobsTest {
     public void browseTimelineRefreshLoadMoreAndPlayVideo() throws Exception {
         HomeFragment home = home("15010000001");
         for (int i = 0; i < 10; i++) post("day " + i);
-        gallery(file("clip.mp4"));
+        String clip = file("clip.mp4");
+        gallery(clip);
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_DURATION, "15300");
         home.ivPublish.performClick();
         PublishTypeActivity type = next(home.getActivity(), PublishTypeActivity.class);
         type.layPhoto.performClick();
@@ -191,6 +199,7 @@ public class TimelineJobsTest {
         assertEquals(View.VISIBLE, publish.layVideo.getVisibility());
         publish.title.findViewById(R.id.tvRight).performClick();
         Host.waitUntil(() -> home.postAdapter.getPosts().size() == 10 && home.postAdapter.getPosts().get(0).getType().equals("1"));
+        assertEquals("15", home.postAdapter.getPosts().get(0).getAccessory().get(0).getVideo_time());
         PostAdapter.PostViewHolder row = (PostAdapter.PostViewHolder) firstRow(home).getTag();
         row.playerContainer.performClick();
         assertSame(row.playerContainer, home.videoView.getParent());
@@ -277,15 +286,33 @@ public class TimelineJobsTest {
         HomeFragment home = home("15010000004");
         post("Share me");
         Host.waitUntil(() -> home.postAdapter.getPosts().size() == 1);
-        BabyTimeActivity time = open(home);
+        share(open(home), "Share me", 64);
+        post("Share my photo", file("share.jpg"));
+        Host.waitUntil(() -> home.postAdapter.getPosts().size() == 2);
+        share(open(home), "Share my photo", 40);
+    }
+
+    /** More -> 分享 on BabyTimeActivity: JShare's stand-in is handed the card, with a picture of the width given. */
+    static void share(BabyTimeActivity time, String text, int pictureWidth) throws Exception {
+        JShareInterface.lastShared = null;
         time.title.findViewById(R.id.ivRight).performClick();
         assertEquals(View.VISIBLE, time.layMoreback.getVisibility());
         ShadowToast.reset();
         time.tvShare.performClick();
         assertEquals(View.GONE, time.layMoreback.getVisibility());
-        Host.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        Host.waitUntil(() -> JShareInterface.lastShared != null);
         assertNull(ShadowToast.getTextOfLatestToast());
-        assertFalse(time.isFinishing());
+        assertEquals("Lulu的成长记录", shared("title"));
+        assertEquals(text, shared("text"));
+        assertTrue(((String) shared("url")).endsWith("?id=" + time.post.getId()));
+        assertEquals(pictureWidth, ((Bitmap) shared("imageData")).getWidth());
+    }
+
+    /** A field of the ShareParams that JShare's stand-in was last handed. */
+    static Object shared(String field) throws Exception {
+        Field f = ShareParams.class.getDeclaredField(field);
+        f.setAccessible(true);
+        return f.get(JShareInterface.lastShared);
     }
 
     @Test
@@ -350,9 +377,10 @@ public class TimelineJobsTest {
 
         publish.layLook.performClick();
         WhoLookActivity look = next(publish, WhoLookActivity.class);
-        look.layOnly.performClick();
+        assertEquals(R.mipmap.icon_checked, shadowOf(look.ivOnly.getDrawable()).getCreatedFromResId());
         look.title.findViewById(R.id.tvRight).performClick();
         back(publish, look);
+        assertEquals("仅自己可见", publish.tvLook.getText().toString());
 
         publish.layTime.performClick();
         EventTimeActivity time = next(publish, EventTimeActivity.class);
@@ -414,6 +442,7 @@ public class TimelineJobsTest {
         report.title.findViewById(R.id.tvRight).performClick();
         Host.waitUntil(report::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(Host.backend().rows("feedback").contains("\"obj_type\":\"1\",\"obj_id\":\"" + time.post.getId() + "\""));
     }
 
     @Test
