@@ -308,11 +308,25 @@ public class SettingsJobsTest {
         assertEquals("enUS", PrefsUtils.getString(MyApplication.getInstance(), "language"));
         assertEquals(View.VISIBLE, language.ivEnglish.getVisibility());
         assertEquals("Settings", title(settings(main).get()));
+        labels(new String[]{"Manage babies", "Manage family group", "Feedback", "About", "Settings"},
+                new String[]{"Account info", "Push notifications", "Large text", "Language", "Clear storage", "Video settings", "Log out"});
         tap(language.layFanti);
         assertEquals("zhTW", PrefsUtils.getString(MyApplication.getInstance(), "language"));
         assertEquals("設定", title(settings(main).get()));
+        labels(new String[]{"寶寶管理", "親友團管理", "意見回饋", "關於", "設定"},
+                new String[]{"帳號資訊", "訊息推播", "大字體", "多語言", "清理空間", "影片設定", "登出"});
         tap(language.layJianti);
         assertEquals("设置", title(settings(main).get()));
+        labels(new String[]{"宝宝管理", "亲友团管理", "意见反馈", "关于", "设置"},
+                new String[]{"账号信息", "消息推送", "大字体", "多语言", "清理空间", "视频设置", "退出登录"});
+    }
+
+    /** A newly started main screen shows these labels on its Me tab, and the settings opened from there show theirs. */
+    static void labels(String[] me, String[] setting) throws Exception {
+        MainActivity main = main();
+        SettingActivity screen = settings(main).get();
+        for (String text : me) assertTrue(text, shows(tab(main, MeFragment.class).getView(), text));
+        for (String text : setting) assertTrue(text, shows(screen.getWindow().getDecorView(), text));
     }
 
     @Test
