@@ -20,7 +20,7 @@ import com.obradex.baby.utils.OssManager;
   public void onSuccess(PutObjectRequest request, PutObjectResult result) {
              // uploadKey is read when the upload completes, so it must not change while an upload
              // is pending.
-             fragment.babyPresenter.loadItem("https://bucket.example/"+fragment.uploadKey);
+             fragment.getActivity().runOnUiThread(() -> fragment.babyPresenter.loadItem("https://bucket.example/"+fragment.uploadKey));
   }
 
   @Override
