@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.NumberPicker;
 
 import com.aigestudio.wheelpicker.widgets.WheelDatePicker;
@@ -45,6 +46,13 @@ public final class Host {
             picker.setValue(values[i]);
             wheel.onValueChange(picker, old, values[i]);
         }
+    }
+
+    /** Takes this test's windows off the screen: an answer that comes late then lays out nothing while the next test starts. */
+    public static void closeWindows() {
+        shadowOf(Looper.getMainLooper()).idle();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (View window : windows.getWindowViews()) windows.removeView(window, true);
     }
 
     /** Lets answers still on their way (this test's or an earlier one's) arrive and run. */

@@ -68,7 +68,7 @@ public class AccountJobsTest {
     /** Lets ButterKnife's click debounce (re-armed by a posted runnable) settle before the next test. */
     @After
     public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.closeWindows();
     }
 
     /** A tap as a finger gives it: ButterKnife ignores a second click until the main looper has run. */

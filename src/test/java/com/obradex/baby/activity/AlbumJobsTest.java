@@ -30,6 +30,7 @@ import com.obradex.baby.utils.PrefsUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -57,6 +58,11 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AlbumJobsTest {
+    @After
+    public void closeWindows() {
+        Host.closeWindows();
+    }
+
     static final long JUNE_1 = 1717200000000L, JULY_15 = 1720994400000L;
 
     @Before

@@ -31,6 +31,7 @@ import com.obradex.baby.utils.PrefsUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +54,11 @@ import server.Server;
 /** Jobs 6-16: babies and family — add, join, switch, edit, leave, cover, invite, group, members, policy, dynamics. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyJobsTest {
+    @After
+    public void closeWindows() {
+        Host.closeWindows();
+    }
+
     // ---- steps of this class ----
 
     /** Screens of earlier tests stay registered on the default bus; each test starts with a fresh one. */

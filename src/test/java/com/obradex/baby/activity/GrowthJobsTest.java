@@ -26,6 +26,7 @@ import com.obradex.baby.fragment.HeadSizeFragment;
 import com.obradex.baby.fragment.ShengaoFragment;
 import com.obradex.baby.fragment.TizhongFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,11 @@ import java.util.List;
 /** Jobs 26-30: growth records, growth charts, the vaccine plan. */
 @RunWith(RobolectricTestRunner.class)
 public class GrowthJobsTest {
+    @After
+    public void closeWindows() {
+        Host.closeWindows();
+    }
+
 
     /** Logs in, adds a girl born 2024-05-01, taps a tile of the home screen and returns the screen it opens. */
     static Intent fromHome(String phone, int tile) throws Exception {

@@ -26,6 +26,7 @@ import com.obradex.baby.base.MyApplication;
 import com.obradex.baby.utils.PrefsUtils;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +47,11 @@ import cn.jpush.android.service.JPushMessageReceiver;
 /** Jobs 34-36, 39-44: messages, push, discover, settings, language, feedback, about, the image viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
+    @After
+    public void closeWindows() {
+        Host.closeWindows();
+    }
+
 
     @Before
     public void setUp() {

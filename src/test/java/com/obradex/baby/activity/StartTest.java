@@ -15,6 +15,7 @@ import com.obradex.baby.base.MyApplication;
 import com.obradex.baby.utils.PrefsUtils;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,11 @@ import server.Server;
 /** Job 1: launch, accept the terms, get the keys, through the guide to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @After
+    public void closeWindows() {
+        Host.closeWindows();
+    }
+
     Server server;
 
     @Before

@@ -85,6 +85,7 @@ public class TimelineJobsTest {
     public void closeScreens() {
         for (int i = screens.size() - 1; i >= 0; i--) screens.get(i).pause().stop().destroy();
         screens.clear();
+        Host.closeWindows();
     }
 
     /** Logs in, adds a baby and opens the main screen; returns its home tab. */
