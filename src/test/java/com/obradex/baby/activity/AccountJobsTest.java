@@ -137,6 +137,18 @@ public class AccountJobsTest {
         assertTrue(pref("uid").isEmpty());
     }
 
+    /** On the BindPhoneActivity that caller opened: the phone and the SMS code the stand-in sent, bound; the answer goes back. */
+    void bindPhone(Activity caller, Intent open, String phone) throws Exception {
+        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, open).setup().get();
+        bind.etPhone.setText(phone);
+        tap(bind.tvGetCode);
+        Host.waitUntil(() -> server.smsCode(phone) != null);
+        bind.etCode.setText(server.smsCode(phone));
+        tap(bind.tvBind);
+        Host.waitUntil(bind::isFinishing);
+        shadowOf(caller).receiveResult(open, shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
+    }
+
     @Test
     public void unknownWechatUserBindsAPhoneAndThenLogsInByWechatAlone() throws Exception {
         JShareInterface.setWechatUser("o-wx-3", "u-wx-3", "微信三", "http://127.0.0.1/wx3.jpg");
@@ -145,14 +157,7 @@ public class AccountJobsTest {
         tap(login.layWeixin);
         Host.waitUntil(() -> "bind".equals(shadowOf(login).peekNextStartedActivity().getStringExtra("type")));
         Intent open = shadowOf(login).getNextStartedActivity();
-        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, open).setup().get();
-        bind.etPhone.setText("13010000008");
-        tap(bind.tvGetCode);
-        Host.waitUntil(() -> server.smsCode("13010000008") != null);
-        bind.etCode.setText(server.smsCode("13010000008"));
-        tap(bind.tvBind);
-        Host.waitUntil(bind::isFinishing);
-        shadowOf(login).receiveResult(open, shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
+        bindPhone(login, open, "13010000008");
         assertTrue(login.isFinishing());
         next(login, FirstLoginActivity.class);
         String uid = pref("uid");
@@ -286,14 +291,7 @@ public class AccountJobsTest {
 
         tap(account.layPhone);
         Intent change = shadowOf(account).getNextStartedActivity();
-        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, change).setup().get();
-        bind.etPhone.setText("13010000015");
-        tap(bind.tvGetCode);
-        Host.waitUntil(() -> server.smsCode("13010000015") != null);
-        bind.etCode.setText(server.smsCode("13010000015"));
-        tap(bind.tvBind);
-        Host.waitUntil(bind::isFinishing);
-        shadowOf(account).receiveResult(change, shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
+        bindPhone(account, change, "13010000015");
         assertEquals("13010000015", account.tvPhone.getText().toString());
         AccountInfoActivity again = Robolectric.buildActivity(AccountInfoActivity.class).setup().get();
         Host.waitUntil(() -> again.tvPhone.getText().toString().equals("13010000015"));
