@@ -24,8 +24,8 @@ public class LoadMoreHelper {
     private View                footerView;
 
     /**
-     * State codes for showFooter: 1 loading, 2 finish, 3 error. footerState stays 1, equal to
-     * loadingState.
+     * State codes for showFooter: 1 loading, 2 finish, 3 error. footerState holds the state
+     * last shown.
      */
     private int                 footerState = 1;
     private int                 loadingState = 1;
@@ -169,8 +169,8 @@ public class LoadMoreHelper {
      */
     public void setLoadMoreListener(final LoadMoreListener loadMoreListener) {
         this.loadMoreListener = loadMoreListener;
-        // The listener reaches the wrapper only if one already exists, and wrapAdapter does not
-        // pass it on, so call this after wrapAdapter.
+        // The listener reaches the wrapper now if one already exists; wrapAdapter passes it on
+        // to any wrapper created later.
         if (wrapper != null) {
             wrapper.setLoadMoreListener(loadMoreListener);
         }
@@ -181,9 +181,10 @@ public class LoadMoreHelper {
      * 包装适对器
      */
     public RvLoadMoreWrapper wrapAdapter(final RecyclerView.Adapter wrappedAdapter) {
-        // Replaces any earlier wrapper, taking the current provider and enabled flag.
+        // Replaces any earlier wrapper, taking the current provider, listener and enabled flag.
         wrapper = new RvLoadMoreWrapper(wrappedAdapter);
         wrapper.setLoadMoreViewProvider(footerProvider);
+        wrapper.setLoadMoreListener(loadMoreListener);
 
         wrapper.setLoadingEnabled(enabled);
         return wrapper;
@@ -233,10 +234,11 @@ public class LoadMoreHelper {
     public void showFooter(ListView listView, int state) {
 
 
-        // Rebuilds only when no footer exists yet or state is 1. The old footer is removed first
-        // so the list holds one. An unknown state re-adds the previous view.
-        if (footerView == null || footerState == state) {
+        // Rebuilds when no footer exists yet, the state changes, or state is 1. The old footer is
+        // removed first so the list holds one. An unknown state re-adds the previous view.
+        if (footerView == null || footerState != state || state == loadingState) {
             removeFooter(listView);
+            footerState = state;
 
             if (state == loadingState) {
                 footerView = footerProvider.getLoadingView();
