@@ -151,8 +151,8 @@ public class BabyNewChangeActivity extends SimpeBaseActivity {
      */
     public static int getVideoDuration(String path) {
         int duration=0;
+        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(path);
             // Duration metadata is in milliseconds, and integer division truncates, so 2500 ms
             // gives 2. Missing duration metadata makes parseInt throw, which ends in the 0 case.
@@ -160,6 +160,12 @@ public class BabyNewChangeActivity extends SimpeBaseActivity {
         }catch (Exception e){
             e.printStackTrace();
             return 0;
+        }finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return duration/1000;
     }
