@@ -5,6 +5,7 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.obradex.baby.utils.OssManager;
+import com.obradex.baby.utils.ToastUtils;
 
 /**
  * Upload result for a new avatar; babyId and ossKey must be set before the upload starts.
@@ -26,5 +27,6 @@ class BabyUploadCallback implements OssManager.UploadCallback {
     public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
         // Only failure hides the progress here.
         activity.onStart2();
+        activity.runOnUiThread(() -> ToastUtils.show(activity, "图片上传失败请重试"));
     }
 }
