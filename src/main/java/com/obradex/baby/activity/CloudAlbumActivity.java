@@ -74,6 +74,8 @@ public class CloudAlbumActivity extends SimpeBaseActivity implements CloudAlbumV
         String bbabyData = PrefsUtils.getString2(this, "babyid", "");
         if (!TextUtils.isEmpty(bbabyData)) {
             presenter.loadCloudAlbum(bbabyData);
+        } else {
+            galtaRioLayout.finishRefresh();
         }
     }
 
@@ -138,8 +140,8 @@ public class CloudAlbumActivity extends SimpeBaseActivity implements CloudAlbumV
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cloud_album);
         ButterKnife.bind(this);
-        EventBus.getDefault().register(this);
         initView();
+        EventBus.getDefault().register(this);
     }
 
     @Override
