@@ -305,6 +305,7 @@ public class CloudImageViewpagerActivity extends SimpeBaseActivity implements Vi
         try {
             URL url = new URL(fileUrl);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            try {
             if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 try {
                     if (fileUrl.contains(".mp4")) {
@@ -315,16 +316,22 @@ public class CloudImageViewpagerActivity extends SimpeBaseActivity implements Vi
                         savedFile = new File(dir.getAbsolutePath(), System.currentTimeMillis() + ".jpg");
                     }
                     InputStream inputStream = connection.getInputStream();
-                    byte[] bytes = new byte[1024];
-                    int temp = 0;
-                    FileOutputStream fileOutputStream = new FileOutputStream(savedFile);
-                    while ((temp = inputStream.read(bytes)) != -1) {
-                        // Only temp bytes are written, because the last read is usually shorter
-                        // than the 1024-byte buffer.
-                        fileOutputStream.write(bytes, 0, temp);
+                    try {
+                        byte[] bytes = new byte[1024];
+                        int temp = 0;
+                        FileOutputStream fileOutputStream = new FileOutputStream(savedFile);
+                        try {
+                            while ((temp = inputStream.read(bytes)) != -1) {
+                                // Only temp bytes are written, because the last read is usually shorter
+                                // than the 1024-byte buffer.
+                                fileOutputStream.write(bytes, 0, temp);
+                            }
+                        } finally {
+                            fileOutputStream.close();
+                        }
+                    } finally {
+                        inputStream.close();
                     }
-                    fileOutputStream.close();
-                    inputStream.close();
 
                     // 下面的代码通知系统图库更新
                     Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -338,6 +345,9 @@ public class CloudImageViewpagerActivity extends SimpeBaseActivity implements Vi
                 }
             } else {
                 saveSuccess = false;
+            }
+            } finally {
+                connection.disconnect();
             }
         } catch (IOException e) {
             e.printStackTrace();
