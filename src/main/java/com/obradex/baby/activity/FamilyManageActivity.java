@@ -132,6 +132,9 @@ public class FamilyManageActivity extends SimpeBaseActivity implements QinyouCal
 
     @Override
     protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
