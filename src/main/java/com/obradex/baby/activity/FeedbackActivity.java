@@ -85,6 +85,8 @@ public class FeedbackActivity extends SimpeBaseActivity implements EmptyStateVie
    */
   final void uploadImages() {
     onFinish2();
+    uploadedUrls = new ArrayList<>();
+    uploadedCount = 0;
     if (imageAdapter.getPhotos().size() > 0) {
       // This records how many uploads were started in this pass.
       imageCount = imageAdapter.getPhotos().size();
