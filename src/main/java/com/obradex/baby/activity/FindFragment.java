@@ -52,6 +52,9 @@ public class FindFragment extends BaseFragment implements FindListView {
 
   @Override
   public void showFindList(List<FindBean.FindListBean> list) {
+    if (galtaRioLayout == null) {
+      return;
+    }
     // The whole item list is handed to the adapter.
     adapter.setItems(list);
     galtaRioLayout.finishRefresh();
