@@ -28,14 +28,14 @@ class HomeScrollListener implements AbsListView.OnScrollListener {
                          int visibleItemCount, int totalItemCount) {
 
 
-        // Alpha runs every scroll: 0 under 100, (h-100)/250 up to 250; h=175 gives 0.3.
+        // Alpha runs every scroll: 0 under 100, (h-100)/150 up to 250; h=175 gives 0.5.
         int absHeight = Math.abs(  fragment.headView.getTop());
         if (firstVisibleItem >= 1) {
             fragment.titleback.setAlpha(1.0f);
         } else if (absHeight < 100) {
             fragment.titleback.setAlpha(0.0f);
         } else if (absHeight >= 100 && absHeight < 250) {
-            fragment.titleback.setAlpha((absHeight - 100) / (250 * 1.00f));
+            fragment.titleback.setAlpha((absHeight - 100) / (150 * 1.00f));
         } else {
             fragment.titleback.setAlpha(1.0f);
         }
