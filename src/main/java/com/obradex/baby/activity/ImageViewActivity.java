@@ -173,13 +173,16 @@ public class ImageViewActivity extends SimpeBaseActivity {
 	 * the current time in milliseconds.
 	 */
 	private void saveImage(String imgUrl, File mediaStorageDir) {
+		saved = false;
 		URL url;
 		try {
 			url = new URL(imgUrl);
 			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+			try {
 			if (conn.getResponseCode() == 200) {
 				InputStream inputStream = conn.getInputStream();
 				Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+				inputStream.close();
 				if (bitmap != null) {
 					try {
 						long nowTime = System.currentTimeMillis();
@@ -187,10 +190,13 @@ public class ImageViewActivity extends SimpeBaseActivity {
 								nowTime + ".jpg");
 						BufferedOutputStream outputStream = new BufferedOutputStream(
 								new FileOutputStream(savedFile));
-						bitmap.compress(Bitmap.CompressFormat.JPEG, 100,
-								outputStream);
-						outputStream.flush();
-						outputStream.close();
+						try {
+							bitmap.compress(Bitmap.CompressFormat.JPEG, 100,
+									outputStream);
+							outputStream.flush();
+						} finally {
+							outputStream.close();
+						}
 
 						// The scan broadcast lets the media store index the new file.
 						Intent intent = new Intent(
@@ -208,6 +214,9 @@ public class ImageViewActivity extends SimpeBaseActivity {
 
 			} else {
 				saved = false;
+			}
+			} finally {
+				conn.disconnect();
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
