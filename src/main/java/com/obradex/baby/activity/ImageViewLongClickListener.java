@@ -19,7 +19,7 @@ class ImageViewLongClickListener implements View.OnLongClickListener {
     // The view's tag must be an Integer; a null or other tag throws here.
     int tag = (Integer) view.getTag();
     activity.showSaveDialog(tag);
-    // Returning false leaves the long press unconsumed for other handlers.
-    return false;
+    // Returning true consumes the long press so the click does not also fire.
+    return true;
   }
 }
