@@ -27,10 +27,18 @@ class InviteFamilyShareImageLoader implements Runnable {
     try {
       URL url = new URL(bean.getShare_info().getImg_url());
       HttpURLConnection connection =  (HttpURLConnection) url.openConnection();
-      connection.setDoInput(true);
-      connection.connect();
-      InputStream inputStream = connection.getInputStream();
-      activity.shareBitmap = BitmapFactory.decodeStream(inputStream);
+      try {
+        connection.setDoInput(true);
+        connection.connect();
+        InputStream inputStream = connection.getInputStream();
+        try {
+          activity.shareBitmap = BitmapFactory.decodeStream(inputStream);
+        } finally {
+          inputStream.close();
+        }
+      } finally {
+        connection.disconnect();
+      }
     } catch (IOException e) {
       // ignored: the share image stays unset
     }
