@@ -177,6 +177,10 @@ public class LocationActivity extends SimpeBaseActivity implements AMapLocationL
         // Results are appended after the rows already in locationList, then the whole list is
         // handed back to the adapter.
         hideLoading();
+        if (poiResult == null || poiResult.getPois() == null) {
+            locationAdapter.setItems(locationList);
+            return;
+        }
         ArrayList<PoiItem> pois = poiResult.getPois();
         for (PoiItem poi : pois) {
             String title = poi.getTitle();
@@ -195,6 +199,16 @@ public class LocationActivity extends SimpeBaseActivity implements AMapLocationL
     @Override
     public void onPoiItemSearched(PoiItem poiItem, int i) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
     }
 
     /**
