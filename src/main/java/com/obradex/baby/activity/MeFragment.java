@@ -68,8 +68,8 @@ public class MeFragment extends BaseFragment implements PersonInfoListener {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_me, container, false);
         ButterKnife.bind(this, view);
-        EventBus.getDefault().register(this);
         initPresenter();
+        EventBus.getDefault().register(this);
         return view;
 
     }
@@ -77,6 +77,7 @@ public class MeFragment extends BaseFragment implements PersonInfoListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         // After unbind the view fields are null, so header updates only work between onCreateView
         // and this point.
         ButterKnife.unbind(this);
