@@ -34,10 +34,10 @@ class MultiImageLoaderCallbacks implements LoaderManager.LoaderCallbacks<Cursor>
         MediaStore.Images.Media.SIZE, MediaStore.Images.Media._ID,
         MediaStore.Video.Media.DURATION
     };
-    selection = MediaStore.Files.FileColumns.MEDIA_TYPE
+    selection = "(" + MediaStore.Files.FileColumns.MEDIA_TYPE
         + "=? "
         + "" + " " + "OR " + MediaStore.Files.FileColumns.MEDIA_TYPE
-        + "=? " + " " + "AND " + MediaStore.Images.Media.SIZE + ">100";
+        + "=?) " + " " + "AND " + MediaStore.Images.Media.SIZE + ">100";
     // These fill the two placeholders in order, image type first, then video type.
     selectionArgs = new String[]{
         String.valueOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE),
