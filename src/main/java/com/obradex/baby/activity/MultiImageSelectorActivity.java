@@ -217,6 +217,9 @@ public class MultiImageSelectorActivity extends SimpeBaseActivity implements Mul
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.image_grid, imageFragment).commit();
 
+        } else {
+            imageFragment = (MultiImageSelectorFragment) getSupportFragmentManager()
+                    .findFragmentById(R.id.image_grid);
         }
         ivBack.setOnClickListener(new MultiImageSelectorFinishListener(this));
         tvRight.setText(R.string.cancel);
