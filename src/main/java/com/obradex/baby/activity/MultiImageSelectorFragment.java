@@ -101,13 +101,13 @@ public class MultiImageSelectorFragment extends Fragment {
         switch (requestCode) {
             case REQUEST_CAMERA:
                 // On success, the captured file is passed to the host. On cancel or failure, the
-                // temp file is deleted, retrying until it no longer exists.
+                // temp file is deleted once if it still exists.
                 if (resultCode == Activity.RESULT_OK) {
                     if (tempFile != null && callback != null) {
                         callback.onCameraCaptured(tempFile);
                     }
                 } else {
-                    while (tempFile != null && tempFile.exists()) {
+                    if (tempFile != null && tempFile.exists()) {
                         if (tempFile.delete()) {
                             tempFile = null;
                         }
@@ -150,7 +150,7 @@ public class MultiImageSelectorFragment extends Fragment {
         // The preset list is used only in multi-select mode and only when non-empty; otherwise the
         // empty list stays.
         if (mode == 1) {
-            ArrayList<String> tmp = getArguments().getStringArrayList("default_list");
+            ArrayList<String> tmp = getArguments() == null ? null : getArguments().getStringArrayList("default_list");
             if (tmp != null && tmp.size() > 0) {
                 selectedPaths = tmp;
             }
