@@ -22,6 +22,9 @@ class PoiSearchListener implements PoiSearch.OnPoiSearchListener {
 
     @Override
     public void onPoiSearched(PoiResult result, int resultCode) {
+        if (result == null) {
+            return;
+        }
         ArrayList<PoiItem> list = result.getPois();
         List<LocationInfoBean> localList = new ArrayList<>();
         // Each row copies title, snippet as the address, and the point's latitude and longitude.
