@@ -174,6 +174,12 @@ public class PresonInfoActivity extends SimpeBaseActivity implements PersonInfoV
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMain(ChangeInfo event) {
         presenter.requestLogout();
