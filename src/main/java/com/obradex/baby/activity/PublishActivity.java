@@ -345,14 +345,23 @@ public class PublishActivity extends SimpeBaseActivity implements CheckingView, 
      * 计算视频时长，秒
      */
     public static int getVideoSeconds(final String videoPath) {
+        MediaMetadataRetriever retriever = null;
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoPath);
             // Duration metadata is in milliseconds. For example, "15300" gives 15 seconds. Any
             // failure, such as a missing file or absent metadata, returns 0.
             return Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (retriever != null) {
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return 0;
     }
