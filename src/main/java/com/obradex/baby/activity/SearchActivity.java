@@ -315,7 +315,7 @@ public class SearchActivity extends SimpeBaseActivity implements BabyDetailView,
         ((PostBean) adapter.getData().get(position)).setReplay(data);
         adapter.notifyDataSetChanged();
         ((InputMethodManager) getSystemService(SearchActivity.this.INPUT_METHOD_SERVICE))
-                .hideSoftInputFromWindow(SearchActivity.this.getCurrentFocus().getWindowToken(),
+                .hideSoftInputFromWindow(SearchActivity.this.getWindow().getDecorView().getWindowToken(),
                         InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
@@ -323,6 +323,9 @@ public class SearchActivity extends SimpeBaseActivity implements BabyDetailView,
     public void showSearchResult(SearchBean searchBean) {
         hideKeyboard();
         galtaRioLayout.finishRefresh();
+        if (playingPosition != -1) {
+            releaseVideo();
+        }
         // Both branches replace the data, so an empty result also clears the old results; only the
         // empty-view visibility differs.
         if (searchBean.getList().size() > 0) {
