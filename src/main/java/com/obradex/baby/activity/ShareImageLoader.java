@@ -28,12 +28,20 @@ class ShareImageLoader implements Runnable {
         try {
             URL pictureUrl = new URL(shareBean.getImg());
             HttpURLConnection conn = (HttpURLConnection) pictureUrl.openConnection();
-            conn.setDoInput(true);
-            conn.connect();
-            InputStream in = conn.getInputStream();
-            // decodeStream returns null for data it cannot decode, so shareBitmap may get a null
-            // bitmap. On an IOException shareBitmap is never called.
-            bmp = BitmapFactory.decodeStream(in);
+            try {
+                conn.setDoInput(true);
+                conn.connect();
+                InputStream in = conn.getInputStream();
+                try {
+                    // decodeStream returns null for data it cannot decode, so shareBitmap may get a null
+                    // bitmap. On an IOException shareBitmap is never called.
+                    bmp = BitmapFactory.decodeStream(in);
+                } finally {
+                    in.close();
+                }
+            } finally {
+                conn.disconnect();
+            }
             activity.shareBitmap(shareBean, bmp);
         } catch (IOException e1) {
         }
