@@ -29,11 +29,23 @@ class ShareImageTask implements Runnable {
       URL url = new URL(bean.getShare_info().getImg_url());
       HttpURLConnection conn = (HttpURLConnection)
           url.openConnection();
-      conn.setDoInput(true);
-      conn.connect();
-      InputStream is = conn.getInputStream();
-      // decodeStream gives null for undecodable data, and that null is passed on unchecked.
-      Bitmap bitmap = BitmapFactory.decodeStream(is);
+      Bitmap bitmap;
+      try {
+        conn.setDoInput(true);
+        conn.connect();
+        InputStream is = conn.getInputStream();
+        try {
+          // decodeStream gives null for undecodable data, and that null is passed on unchecked.
+          bitmap = BitmapFactory.decodeStream(is);
+        } finally {
+          try {
+            is.close();
+          } catch (IOException ignored) {
+          }
+        }
+      } finally {
+        conn.disconnect();
+      }
       activity.shareWithBitmap(bean, bitmap);
     } catch (IOException e) {
       // An IO failure calls onStart2 instead of sharing.
