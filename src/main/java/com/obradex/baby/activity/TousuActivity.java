@@ -157,6 +157,8 @@ public class TousuActivity extends SimpeBaseActivity implements EmptyStateView {
         // In this class onFinish2 shows the loading dialog.
         onFinish2();
         if (imageAdapter.getPhotos().size() > 0) {
+            imageUrls.clear();
+            pendingIndex = 0;
             imageCount = imageAdapter.getPhotos().size();
             for (int i = 0; i < imageCount; i++) {
                 // Each URL is added before its upload starts, so imageUrls follows the photo
