@@ -56,6 +56,7 @@ public class BabyNoticeAdapter extends BaseAdapter {
 		}
 		ImageUtils.loadHeadImage(context,holder.headView,notices.get(position).getProfile());
 		holder.nameView.setText(notices.get(position).getName());
+		holder.keySwitch.setOnCheckedChangeListener(null);
 		// Only an is_notice of exactly "0" shows the switch off. Any other value shows it on, and
 		// a null value throws here.
 		if(notices.get(position).getIs_notice().equals("0")){
