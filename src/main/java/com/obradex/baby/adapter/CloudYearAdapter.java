@@ -55,7 +55,7 @@ public class CloudYearAdapter extends BaseAdapter {
 
     @Override
     public CloudAlbumBean.YearPostsBean getItem(int position) {
-        return years.get(position);
+        return position == 0 ? null : years.get(position - 1);
     }
 
     @Override
