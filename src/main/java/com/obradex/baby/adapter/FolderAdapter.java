@@ -33,7 +33,9 @@ public class FolderAdapter extends BaseAdapter {
         int total = 0;
         if (null != folders && folders.size() > 0) {
             for (Folder folder : folders) {
-                total += folder.images.size();
+                if (folder.images != null) {
+                    total += folder.images.size();
+                }
             }
         }
         return total;
@@ -72,7 +74,7 @@ public class FolderAdapter extends BaseAdapter {
                 holder.size.setText(String.format("%d%s", countImages(), context.getResources().getString(R.string.mis_photo_unit)));
                 if (folders.size() > 0) {
                     Folder folder = folders.get(0);
-                    if (folder != null) {
+                    if (folder != null && folder.cover != null) {
                         ImageUtils.loadUrl(context, holder.cover, folder.cover.path);
                     } else {
                         holder.cover.setImageResource(R.drawable.mis_default_error);
