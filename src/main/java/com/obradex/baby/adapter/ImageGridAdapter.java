@@ -143,7 +143,7 @@ public class ImageGridAdapter extends BaseAdapter {
     }
 
     public void setCheckable(boolean b) {
-        checkable = true;
+        checkable = b;
     }
 
     /**
