@@ -22,7 +22,7 @@ public class JIluListAdapter extends RecyclerView.Adapter<JIluListAdapter.MyView
 
     @Override
     public int getItemCount() {
-        return records.size();
+        return records == null ? 0 : records.size();
     }
 
     @Override
