@@ -18,7 +18,6 @@ public class BabyInfoApi {
         if(!TextUtils.isEmpty(profile))
             builder.addParam("profile", profile);
 
-        builder.addParam("profile", profile);
         builder.addParam("baby_name", name);
         builder.addParam("birthday", birthday);
         builder.addParam("sex", sex);
