@@ -11,7 +11,7 @@ public class LoginApi {
 
     /**
      * userStr must be a JSON object holding all eight keys read below. Bad JSON or a missing key
-     * is only logged, so no request is sent and the callback is never called.
+     * is logged and passed to the callback's onError, and no request is sent.
      */
     public void loginWithWechat(String userStr, rx.Subscriber<String> callback) {
         RequestBuilder builder = RequestBuilder.create();
@@ -31,6 +31,7 @@ public class LoginApi {
             RxUtils.subscribe(ApiClient.getInstance().loginWithWechat(builder.getParams()), callback);
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.onError(e);
         }
 
     }
