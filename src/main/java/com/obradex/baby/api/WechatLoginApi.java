@@ -16,7 +16,7 @@ public class WechatLoginApi {
 
     /**
      * wechatInfo must be a JSON object with all eight keys. Bad JSON or any missing key throws
-     * before subscribe, so no request is sent and the observer gets nothing.
+     * before subscribe, so no request is sent and the observer receives the error through onError.
      */
     public void loginWithWechat(String wechatInfo, rx.Subscriber<String> observer) {
         RequestBuilder builder  = RequestBuilder.create();
@@ -37,6 +37,7 @@ public class WechatLoginApi {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            observer.onError(e);
         }
 
     }
