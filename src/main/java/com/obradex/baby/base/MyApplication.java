@@ -25,7 +25,8 @@ import com.dueeeke.videoplayer.player.VideoViewConfig;
 import com.dueeeke.videoplayer.player.VideoViewManager;
 import com.obradex.baby.utils.PrefsUtils;
 import com.mengyaquan.androidapp.R;
-import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.impl.UsingFreqLimitedMemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -36,6 +37,7 @@ import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 
 import org.litepal.LitePal;
@@ -116,6 +118,12 @@ public class MyApplication extends MultiDexApplication {
 
         //缓存文件的目录
         File cacheDir = new File(Environment.getExternalStorageDirectory().getPath() + "/jiecao/cache");
+        DiskCache diskCache = null;
+        try {
+            diskCache = new LruDiskCache(cacheDir, new Md5FileNameGenerator(), 50 * 1024 * 1024);
+        } catch (IOException e) {
+            // null lets the builder create its default size-limited disk cache
+        }
 
         // NORM_PRIORITY - 2 is priority 3, and LIFO loads the most recently queued image first.
         // The memory cache gets one eighth of the heap: a memory class of 128 gives 16 MB
@@ -129,7 +137,7 @@ public class MyApplication extends MultiDexApplication {
                 .memoryCacheSize(m * 1024 * 1024 / 8)
                 .diskCacheSize(50 * 1024 * 1024)
                 .tasksProcessingOrder(QueueProcessingType.LIFO)
-                .diskCache(new UnlimitedDiskCache(cacheDir))//自定义缓存路径
+                .diskCache(diskCache)//自定义缓存路径
                 .imageDownloader(new BaseImageDownloader(this, 5 * 1000, 30 * 1000)) // connectTimeout (5 s), readTimeout (30 s)
                 .defaultDisplayImageOptions(options)
                 .build();
