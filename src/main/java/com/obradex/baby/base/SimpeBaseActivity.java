@@ -42,10 +42,11 @@ public class SimpeBaseActivity extends AppCompatActivity  {
         //设置全局语言
         String lan = PrefsUtils.getString2(MyApplication.getInstance(), "language", "");
 
-        // getLanguage() yields codes such as "zh" or "en", which match none of the cases below. An
-        // empty setting, like any unknown value, therefore ends in the CHINA default.
+        // An empty setting follows the system language: any English maps to "enUS", others to
+        // language plus country. Unknown values end in the CHINA default.
         if (lan.equals("")) {
-            lan = resources.getConfiguration().locale.getLanguage();
+            Locale sys = Resources.getSystem().getConfiguration().locale;
+            lan = sys.getLanguage().equals("en") ? "enUS" : sys.getLanguage() + sys.getCountry();
         }
         switch (lan) {
             case "zhCN":

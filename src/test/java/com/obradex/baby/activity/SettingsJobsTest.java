@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -336,14 +337,15 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void followingTheSystemFallsBackToSimplifiedChinese() throws Exception {
+    @Config(qualifiers = "en-rUS")
+    public void followingTheSystemShowsItsLanguage() throws Exception {
         MainActivity main = home("18010000401");
         ChangeLanguageActivity language = Robolectric.buildActivity(ChangeLanguageActivity.class).setup().get();
         tap(language.layEnglish);
         tap(language.layFlowSystem);
         assertEquals("", PrefsUtils.getString(MyApplication.getInstance(), "language"));
         assertEquals("en", java.util.Locale.getDefault().getLanguage());
-        assertEquals("设置", title(settings(main).get()));
+        assertEquals("Settings", title(settings(main).get()));
         ChangeLanguageActivity reopened = Robolectric.buildActivity(ChangeLanguageActivity.class).setup().get();
         assertEquals(View.VISIBLE, reopened.ivFlowSystem.getVisibility());
     }
