@@ -22,7 +22,7 @@ public class CloudDetialBean implements Serializable {
     /**
      * Groups accessory items under one record_time. The time stays text and is never parsed here.
      */
-    public static class AccessoryListBean {
+    public static class AccessoryListBean implements Serializable {
         private List<AccessoryInfoBean> accessory_info;
         private String record_time;
 
