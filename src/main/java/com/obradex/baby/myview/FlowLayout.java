@@ -46,15 +46,15 @@ public class FlowLayout extends ViewGroup {
             int childWidth = childView.getMeasuredWidth() + params.leftMargin + params.rightMargin;
             int childHeight = childView.getMeasuredHeight() + params.topMargin + params.bottomMargin;
 
-            maxHeight = maxHeight <= childHeight ? childHeight : maxHeight; // 记录每行最大高度值
 
-            if (half < left + childWidth) { //超过一行换行
+            if (half + getPaddingStart() < left + childWidth) { //超过一行换行
                 // A child wider than a whole row is clamped to the row width.
                 childWidth = childWidth > half ? half : childWidth;
                 left = getPaddingStart();// 每行开始要加上mPaddingLeft
                 top += maxHeight;
                 maxHeight = 0;
             }
+            maxHeight = maxHeight <= childHeight ? childHeight : maxHeight; // 记录每行最大高度值
             left += childWidth;
 
 
@@ -107,17 +107,17 @@ public class FlowLayout extends ViewGroup {
             int childRealWidth = childView.getMeasuredWidth() + params.leftMargin + params.rightMargin;
             int childRealHeight = childView.getMeasuredHeight() + params.topMargin + params.bottomMargin;
 
-            childMaxHeight = childMaxHeight <= childRealHeight ? childRealHeight : childMaxHeight; // 记录最大高度值
 
             // 判断子view的宽度是否要换行了
             if (selfWidth < left + childRealWidth) { //超过一行换行
                 childRealWidth = childRealWidth > selfWidth ? selfWidth : childRealWidth;
                 left = mPaddingLeft + mPaddingRight;// 每行开始要加上左右padding
-                // childMaxHeight is never reset, so each row adds the tallest child seen so far,
-                // not only that row's tallest.
+                // childMaxHeight is reset at each new row, so each row adds only that row's tallest.
                 realHeight += childMaxHeight;
+                childMaxHeight = 0;
 
             }
+            childMaxHeight = childMaxHeight <= childRealHeight ? childRealHeight : childMaxHeight; // 记录最大高度值
             left += childRealWidth;
             childMaxWidth = childMaxWidth < left ? left : childMaxWidth;
 
