@@ -189,6 +189,7 @@ public class SlideRecyclerView extends RecyclerView{
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (menuWidth != -1) {
                     int leftEdge = slidingView.getScrollX();
                     mVelocityTracker.computeCurrentVelocity(1000);
