@@ -33,7 +33,7 @@ class DeviceStatusSubscriber extends Subscriber<String> {
     }
 
     /**
-     * Non-200 codes fail the task. A JSONException calls neither onTaskSucceeded nor onTaskFailed.
+     * Non-200 codes fail the task. A JSONException also fails the task.
      */
     public void onNext(String str) {
         new Gson();
@@ -45,6 +45,7 @@ class DeviceStatusSubscriber extends Subscriber<String> {
             }
         } catch (JSONException jSONException) {
             jSONException.printStackTrace();
+            this.presenter.service.onTaskFailed(this.babyId);
         }
     }
 }
