@@ -35,5 +35,7 @@ class CloudCompressListener implements OnCompressListener {
     @Override
     public void onError(Throwable e) {
         System.out.println("错误信息： " + e.getMessage());
+        // 压缩失败时，上传原文件
+        service.uploadFile(file, taskId);
     }
 }
