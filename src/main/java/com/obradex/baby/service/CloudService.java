@@ -81,6 +81,16 @@ public class CloudService extends Service implements CloudTaskCallback {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
+        if (tasks != null && currentTaskIndex < tasks.size()) {
+            // A run is still in progress; its task list and counters stay in use, and tasks queued
+            // since it began join the end of the list.
+            for (TaskBean task : LitePal.where("finish = ? and babyid = ?", "0", babyId).find(TaskBean.class)) {
+                if (task.getId() > tasks.get(tasks.size() - 1).getId()) {
+                    tasks.add(task);
+                }
+            }
+            return super.onStartCommand(intent, flags, startId);
+        }
         babyId = PrefsUtils.getString3(MyApplication.getInstance(), "babyid");
 
         // Pending tasks have finish = 0; this service writes 1 on success and 2 on failure.
@@ -95,6 +105,8 @@ public class CloudService extends Service implements CloudTaskCallback {
 
             // 直接调用上传方法
             startTask(currentTask());
+        } else {
+            this.stopSelf();
         }
         return super.onStartCommand(intent, flags, startId);
     }
@@ -134,6 +146,8 @@ public class CloudService extends Service implements CloudTaskCallback {
 
         if (quality == 1 || quality == 0) {
 
+            //重置文件夹
+            FileUtils.resetDir(AppConfig.yscloudDir);
             for (int i = 0; i < taskBean.getList().size(); i++) {
                 compressAndUpload(taskBean.getList().get(i), taskBean.getId());
             }
@@ -148,8 +162,6 @@ public class CloudService extends Service implements CloudTaskCallback {
 
     private void compressAndUpload(final ChoseFileBean fileBean, final long taskId) {
 
-        //重置文件夹
-        FileUtils.resetDir(AppConfig.yscloudDir);
         LogUtils.error("tag", fileBean.getPath());
 
         Luban.Builder compressor = Luban.with(this);

@@ -116,6 +116,26 @@ public class AlbumJobsTest {
     }
 
     @Test
+    public void aBatchQueuedWhileAnotherUploadsFollowsItAndEachPhotoIsStoredOnce() throws Exception {
+        Screens.login("17010000006");
+        Screens.addBaby("小星");
+        HomeFragment home = home();
+        CloudAlbumActivity album = openAlbum(home);
+        long august = JULY_15 + 31 * 86400000L;
+        BabyNewChangeActivity first = pick(album, Arrays.asList(photo("june", JUNE_1), photo("july", JULY_15)));
+        BabyNewChangeActivity second = pick(album, Arrays.asList(photo("august", august)));
+        ServiceController<CloudService> running = upload(first);
+        // Queued before the first tasks' answers reach the main thread, so while they still run.
+        second.title.findViewById(R.id.tvRight).performClick();
+        running.startCommand(0, 2);
+        Host.waitUntil(() -> "成功上传3条记录".equals(text(home.headView, R.id.tvUpload)));
+        HomeFragment again = home();
+        Host.waitUntil(() -> again.postAdapter.getPosts().size() > 2);
+        assertEquals(Arrays.asList(JUNE_1 / 1000 + "", JULY_15 / 1000 + "", august / 1000 + ""), again.postAdapter.getPosts().stream()
+                .flatMap(p -> p.getAccessory().stream()).map(AccessBean::getPhoto_time).sorted().collect(Collectors.toList()));
+    }
+
+    @Test
     public void albumIsBrowsedByTypeMonthAndTag() throws Exception {
         Screens.login("17010000002");
         Screens.addBaby("小雨");
