@@ -20,6 +20,7 @@ public class ClickableMovementMethod extends LinkMovementMethod {
     public static boolean pressed = false;
     private static ClickableMovementMethod instance;
     ClickableTextSpan pressedSpan;
+    private Handler handler;
 
     public static MovementMethod getInstance() {
         if (instance == null)
@@ -37,7 +38,9 @@ public class ClickableMovementMethod extends LinkMovementMethod {
                 pressedSpan.setPressed(true);
                 pressed = true;
 
-                Handler handler = new Handler();
+                if (handler == null)
+                    handler = new Handler();
+                handler.removeCallbacksAndMessages(null);
                 // The runnable checks pressed and pressedSpan, so moving off or releasing first
                 // leaves it with nothing to do.
                 handler.postDelayed(new PressFeedbackRunnable(this, widget, text), 500);
