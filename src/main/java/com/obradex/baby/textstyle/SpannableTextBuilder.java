@@ -39,6 +39,7 @@ public class SpannableTextBuilder {
      */
     public void applyTo(TextView view){
         Context ctx = view.getContext();
+        builder = new SpannableStringBuilder();
         // Spans are created with the view's context at apply time, so resource colours and images
         // resolve then.
         for(SpanProvider p : items){
