@@ -49,11 +49,12 @@ public class ByteLengthTextWatcher implements TextWatcher {
         if (byteCount > maxBytes) {
             CharSequence subSequence = null;
             for (int i = 0; i < arg0.length(); i++) {
-                // Tries growing prefixes, shortest first, and keeps the first whose GBK length
-                // equals byteCount.
+                // Tries growing prefixes, shortest first, and keeps the longest whose GBK length
+                // does not exceed maxBytes.
                 subSequence = arg0.subSequence(0, i);
                 try {
-                    if (subSequence.toString().getBytes("GBK").length == byteCount) {
+                    if (subSequence.toString().getBytes("GBK").length > maxBytes) {
+                        subSequence = arg0.subSequence(0, i - 1);
                         editText.setText(subSequence.toString());
                         break;
                     }
@@ -64,7 +65,7 @@ public class ByteLengthTextWatcher implements TextWatcher {
             if (!TextUtils.isEmpty(tipMessage)) {
                 showToast(tipMessage);
             }
-            if (Build.VERSION.RELEASE.charAt(0) >= '4') {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 editText.setText(subSequence.toString());
             }
         }

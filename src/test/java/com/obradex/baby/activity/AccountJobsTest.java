@@ -234,6 +234,9 @@ public class AccountJobsTest {
 
         tap(info.layName);
         NickNameActivity nick = next(info, NickNameActivity.class);
+        // A name past 16 bytes (a Chinese character counts two) is cut back to the longest that fits.
+        nick.etContent.setText("小明妈妈爱小明和爸爸");
+        assertEquals("小明妈妈爱小明和", nick.etContent.getText().toString());
         nick.etContent.setText("小明妈妈");
         tap(nick.title.findViewById(R.id.tvRight));
         Host.waitUntil(nick::isFinishing);
