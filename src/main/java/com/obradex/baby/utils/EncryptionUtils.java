@@ -10,7 +10,7 @@ public class EncryptionUtils {
     public static String encryptWithKey(String str, String key) {
         String result = "";
         int maxWidth = 16;
-        String newKey = "";
+        String newKey = key;
         // Keys longer than 16 characters are cut to their first 16.
         if (key.length() > maxWidth) newKey = key.substring(0, maxWidth);
         result = CryptoUtils.encrypt(str, newKey);
