@@ -21,9 +21,10 @@ public class ToastUtils {
 
         // toast显示 判断
         if (toast == null) {
-            toast = Toast.makeText(mContext, s, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(mContext.getApplicationContext(), s, Toast.LENGTH_SHORT);
             toast.show();
-            oneTime = System.currentTimeMillis();
+            oldMsg = s;
+            twoTime = System.currentTimeMillis();
         } else {
             twoTime = System.currentTimeMillis();
             // A repeat of the last message is shown again only when the time since the previous
@@ -46,9 +47,10 @@ public class ToastUtils {
     public static void show(Context mContext, CharSequence c) {
         // toast显示 判断
         if (toast == null) {
-            toast = Toast.makeText(mContext, c, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(mContext.getApplicationContext(), c, Toast.LENGTH_SHORT);
             toast.show();
-            oneTime = System.currentTimeMillis();
+            oldMsg = c.toString();
+            twoTime = System.currentTimeMillis();
         } else {
             twoTime = System.currentTimeMillis();
             if (c.equals(oldMsg)) {
