@@ -7,6 +7,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.obradex.baby.base.AppConfig;
 import com.obradex.baby.utils.FileUtils;
 import com.obradex.baby.utils.OssManager;
+import com.obradex.baby.utils.ToastUtils;
 
 import java.io.File;
 
@@ -36,5 +37,6 @@ class OssUploadCallback implements OssManager.UploadCallback {
     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
         // 上传失败
         activity.onStart2();
+        activity.runOnUiThread(() -> ToastUtils.show(activity, "图片上传失败请重试"));
     }
 }

@@ -5,6 +5,7 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.obradex.baby.utils.OssManager;
+import com.obradex.baby.utils.ToastUtils;
 
 /**
  * Handles the upload result for the profile image.
@@ -26,5 +27,6 @@ class PresonInfoUploadListener implements OssManager.UploadCallback {
     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
         // On failure only onStart2 is called, and loadProfile is never called.
         activity.onStart2();
+        activity.runOnUiThread(() -> ToastUtils.show(activity, "图片上传失败请重试"));
     }
 }
