@@ -12,7 +12,7 @@ class ImageLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
         activity.showSaveDialog(0);
-        // Returning false leaves the long press unconsumed, so a normal click may still fire.
-        return false;
+        // Returning true consumes the long press so the click does not also fire.
+        return true;
     }
 }
