@@ -166,7 +166,7 @@ public class DiaryActivity extends SimpeBaseActivity implements BabyDetailView {
     public void showComments(int position, List<PinglunBean> list) {
         ((PostBean) adapter.getData().get(position)).setReplay(list);
         adapter.notifyDataSetChanged();
-        ((InputMethodManager)getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
+        ((InputMethodManager)getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(),
                 InputMethodManager.HIDE_NOT_ALWAYS);
     }
 

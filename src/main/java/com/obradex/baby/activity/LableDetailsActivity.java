@@ -306,7 +306,7 @@ public class LableDetailsActivity extends SimpeBaseActivity implements BabyDetai
         // opened for the reply is hidden.
         adapter.notifyDataSetChanged();
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
+        imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(),
                 InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
