@@ -56,7 +56,9 @@ public class ShengaoFragment extends Fragment implements com.github.mikephil.cha
         View mView = inflater.inflate(R.layout.fragment_shengao, container, false);
         // Views must be bound before initChart, which reads tvDanwei and mLineChar.
         ButterKnife.bind(this, mView);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initChart();
         return mView;
     }

@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 
@@ -147,6 +148,14 @@ public class GrowthJobsTest {
         assertEquals("读懂生长曲线图", shadowOf(growth).getNextStartedActivity().getStringExtra("title"));
         assertPoint(lines(chart(growth, R.id.tvTizhong, TizhongFragment.class, 1)).get(3).getEntries().get(0), 3, 6.4f);
         assertPoint(lines(chart(growth, R.id.tvTouwei, HeadSizeFragment.class, 1)).get(3).getEntries().get(0), 3, 40.2f);
+        // Two frames end the slide to the last tab, which takes down the first two pages; back on
+        // the height tab they are built again and it shows its chart.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        growth.vpPager.computeScroll();
+        growth.vpPager.computeScroll();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(growth.getSupportFragmentManager().getFragments().stream().anyMatch(ShengaoFragment.class::isInstance));
+        assertPoint(lines(chart(growth, R.id.tvShengao, ShengaoFragment.class, 1)).get(3).getEntries().get(0), 3, 61.5f);
     }
 
     @Test
