@@ -187,6 +187,9 @@ public class DynamicsFragment extends Fragment implements DynamicsView{
 
     @Override
     public void updateItem(DynamicBean result) {
+        if (galtaRioLayout == null) {
+            return;
+        }
         // The picker is refilled from every response, not just the first page.
         babyList.clear();
         babyList.addAll(result.getBabyData());
@@ -244,6 +247,9 @@ public class DynamicsFragment extends Fragment implements DynamicsView{
 
     @Override
     public void removeItem(DynamicBean result) {
+        if (galtaRioLayout == null) {
+            return;
+        }
 
         if (!result.getActionNum().equals("") && !result.getActionNum().equals("0")) {
             EventBus.getDefault().post(new RedEvent(true));
@@ -293,7 +299,9 @@ public class DynamicsFragment extends Fragment implements DynamicsView{
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-
+        if (galtaRioLayout == null) {
+            return;
+        }
         galtaRioLayout.finishRefresh();
         galtaRioLayout.finishLoadMore();
     }

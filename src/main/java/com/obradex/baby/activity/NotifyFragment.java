@@ -78,6 +78,9 @@ public class NotifyFragment extends Fragment implements NotifyListView {
 
     @Override
     public void setData(List<NotifyBean> notifyBeans) {
+        if (galtaRioLayout == null) {
+            return;
+        }
         galtaRioLayout.finishRefresh();
         adapter.setNotifications(notifyBeans);
     }
