@@ -1,6 +1,5 @@
 package com.obradex.baby.presenter;
 
-import com.google.gson.Gson;
 import com.obradex.baby.utils.EncryptionUtils;
 
 import org.json.JSONException;
@@ -32,7 +31,6 @@ class DeleteItemSubscriber extends Subscriber<String> {
 
     @Override
     public void onNext(String s) {
-        new Gson();
         try {
             JSONObject jObj = new JSONObject(EncryptionUtils.decodeResponse(s));
             if (jObj.getInt("code") == 200) {

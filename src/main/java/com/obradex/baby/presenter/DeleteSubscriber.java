@@ -1,6 +1,5 @@
 package com.obradex.baby.presenter;
 
-import com.google.gson.Gson;
 import com.obradex.baby.utils.EncryptionUtils;
 
 import org.json.JSONException;
@@ -30,7 +29,6 @@ class DeleteSubscriber extends Subscriber<String> {
 
     @Override
     public void onNext(String s) {
-        new Gson();
         try {
             JSONObject jObj = new JSONObject(EncryptionUtils.decodeResponse(s));
             // A code other than 200, or a body without "code", leaves the view with only

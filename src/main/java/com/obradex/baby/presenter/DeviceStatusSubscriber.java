@@ -1,6 +1,5 @@
 package com.obradex.baby.presenter;
 
-import com.google.gson.Gson;
 import com.obradex.baby.utils.EncryptionUtils;
 
 import rx.Subscriber;
@@ -36,7 +35,6 @@ class DeviceStatusSubscriber extends Subscriber<String> {
      * Non-200 codes fail the task. A JSONException also fails the task.
      */
     public void onNext(String str) {
-        new Gson();
         try {
             if (new JSONObject(EncryptionUtils.decodeResponse(str)).getInt("code") == 200) {
                 this.presenter.service.onTaskSucceeded(this.babyId);

@@ -1,6 +1,5 @@
 package com.obradex.baby.presenter;
 
-import com.google.gson.Gson;
 import com.obradex.baby.utils.EncryptionUtils;
 
 import org.json.JSONException;
@@ -30,7 +29,6 @@ class NoticeRequestSubscriber extends Subscriber<String> {
 
     @Override
     public void onNext(String s) {
-        new Gson();
         try {
             // The parsed object is discarded. Invalid JSON only prints a stack trace, and the view
             // is told of the end through onStart2.

@@ -1,6 +1,5 @@
 package com.obradex.baby.presenter;
 
-import com.google.gson.Gson;
 import com.obradex.baby.utils.EncryptionUtils;
 
 import org.json.JSONException;
@@ -31,7 +30,6 @@ class PresonActionSubscriber extends Subscriber<String> {
 
     @Override
     public void onNext(String s) {
-        new Gson();
         try {
             // Only invalid JSON has an effect, which is a printed stack trace. The view just gets
             // onStart2.

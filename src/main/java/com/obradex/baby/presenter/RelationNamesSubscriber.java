@@ -1,6 +1,5 @@
 package com.obradex.baby.presenter;
 
-import com.google.gson.Gson;
 import com.obradex.baby.utils.EncryptionUtils;
 
 import rx.Subscriber;
@@ -28,7 +27,6 @@ class RelationNamesSubscriber extends Subscriber<String> {
      * JSONException, and the view then gets no array.
      */
     public void onNext(String str) {
-        new Gson();
         try {
             JSONObject jSONObject = new JSONObject(EncryptionUtils.decodeResponse(str));
             if (jSONObject.getInt("code") == 200) {

@@ -1,6 +1,5 @@
 package com.obradex.baby.presenter;
 
-import com.google.gson.Gson;
 import com.obradex.baby.utils.EncryptionUtils;
 
 import org.json.JSONException;
@@ -30,7 +29,6 @@ class WriteSubscriber extends Subscriber<String> {
 
     @Override
     public void onNext(String s) {
-        new Gson();
         try {
             JSONObject jObj = new JSONObject(EncryptionUtils.decodeResponse(s));
             // Only code 200 calls onDeleteSuccess. Other codes are ignored, and a missing "code"
