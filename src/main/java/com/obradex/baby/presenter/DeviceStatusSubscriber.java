@@ -8,16 +8,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Results go to the service keyed by babyId. The id labels the task and is not part of the
+ * Results go to the service keyed by taskId. The id labels the task and is not part of the
  * request.
  */
 class DeviceStatusSubscriber extends Subscriber<String> {
-    final long babyId;
+    final long taskId;
     final ServicePresenter presenter;
 
-    DeviceStatusSubscriber(ServicePresenter servicePresenter, long j) {
+    DeviceStatusSubscriber(ServicePresenter servicePresenter, long taskId) {
         this.presenter = servicePresenter;
-        this.babyId = j;
+        this.taskId = taskId;
     }
 
     public void onCompleted() {
@@ -28,7 +28,7 @@ class DeviceStatusSubscriber extends Subscriber<String> {
      * calls.
      */
     public void onError(Throwable th) {
-        this.presenter.service.onTaskFailed(this.babyId);
+        this.presenter.service.onTaskFailed(this.taskId);
     }
 
     /**
@@ -37,13 +37,13 @@ class DeviceStatusSubscriber extends Subscriber<String> {
     public void onNext(String str) {
         try {
             if (new JSONObject(EncryptionUtils.decodeResponse(str)).getInt("code") == 200) {
-                this.presenter.service.onTaskSucceeded(this.babyId);
+                this.presenter.service.onTaskSucceeded(this.taskId);
             } else {
-                this.presenter.service.onTaskFailed(this.babyId);
+                this.presenter.service.onTaskFailed(this.taskId);
             }
         } catch (JSONException jSONException) {
             jSONException.printStackTrace();
-            this.presenter.service.onTaskFailed(this.babyId);
+            this.presenter.service.onTaskFailed(this.taskId);
         }
     }
 }

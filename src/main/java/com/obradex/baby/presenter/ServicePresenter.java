@@ -17,11 +17,11 @@ public class ServicePresenter extends BasePresenter {
     }
 
     /**
-     * babyId is not sent to submitPost. DeviceStatusSubscriber keeps it to tell the service which
+     * taskId is not sent to submitPost. DeviceStatusSubscriber keeps it to tell the service which
      * task finished.
      */
-    public void changeDeviceStatus(String uuid ,String pictruewall_id  , long babyId ) {
-        subscriber = new DeviceStatusSubscriber(this,babyId);
-        api.submitPost(uuid , pictruewall_id , subscriber);
+    public void submitPost(String babyId ,String accessories  , long taskId ) {
+        subscriber = new DeviceStatusSubscriber(this,taskId);
+        api.submitPost(babyId , accessories , subscriber);
     }
 }

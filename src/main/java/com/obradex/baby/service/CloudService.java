@@ -275,6 +275,6 @@ public class CloudService extends Service implements CloudTaskCallback {
      * Sends the task's uploaded-file JSON list for the babyId the tasks were loaded with.
      */
     void sendAccessories(String accessories, long taskId) {
-        accessoryApi.changeDeviceStatus(babyId, accessories, taskId);
+        accessoryApi.submitPost(babyId, accessories, taskId);
     }
 }
