@@ -103,7 +103,7 @@ public class CloudAlbumActivity extends SimpeBaseActivity implements CloudAlbumV
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Quality stays 1 unless the result-code-3 branch reads "zhiliang". The two branches
-        // exclude each other, so the -1 branch always sends 1.
+        // exclude each other, so the RESULT_OK branch always sends 1.
         int quality = 1;
         // Result code 3 carries the "select_result" paths and goes to BabyNewChangeActivity.
         if (resultCode == 3 && data != null) {
@@ -117,9 +117,9 @@ public class CloudAlbumActivity extends SimpeBaseActivity implements CloudAlbumV
             startActivity(intent);
         }
 
-        // -1 is RESULT_OK. The paths come from Matisse for request 23 or from "CAMERA_PATH" for
-        // request 101, and any other request code sends the cleared, empty list.
-        if (resultCode == -1 && data != null) {
+        // The paths come from Matisse for request 23 or from "CAMERA_PATH" for request 101, and any
+        // other request code sends the cleared, empty list.
+        if (resultCode == RESULT_OK && data != null) {
             selectedPaths.clear();
 
             if(requestCode == 23){

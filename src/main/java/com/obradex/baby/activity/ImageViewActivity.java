@@ -179,7 +179,7 @@ public class ImageViewActivity extends SimpeBaseActivity {
 			url = new URL(imgUrl);
 			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 			try {
-			if (conn.getResponseCode() == 200) {
+			if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 				InputStream inputStream = conn.getInputStream();
 				Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
 				inputStream.close();

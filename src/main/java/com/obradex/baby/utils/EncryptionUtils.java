@@ -28,7 +28,7 @@ public class EncryptionUtils {
      */
     public static String decodeResponse(String str) {
         String result = str;
-        boolean encry = (boolean) MyApplication.getInstance().getResources().getBoolean(R.bool.encryption);
+        boolean encry = MyApplication.getInstance().getResources().getBoolean(R.bool.encryption);
         if (encry) {
             String content = "";
             try {
