@@ -8,6 +8,7 @@ import com.obradex.baby.activity.CloudLableActivity;
 import com.obradex.baby.bean.CloudAlbumBean;
 
 /**
+ * Holds the photo adapter and the row position fixed when the row was bound.
  * Types "0" and "1" open the detail screen with the name as title and the type. Every other type
  * opens the label screen without extras.
  */
@@ -21,7 +22,7 @@ class CloudAlbumClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View v) {
+    public void onClick(View view) {
         // getType() must not be null, or equals throws.
         if(adapter.photoList.get(position).getType().equals("0") || adapter.photoList.get(position).getType().equals("1")){
             Intent intent = new Intent(adapter.context, CloudDetialActivity.class);
