@@ -306,46 +306,46 @@ public class CloudImageViewpagerActivity extends SimpeBaseActivity implements Vi
             URL url = new URL(fileUrl);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             try {
-            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                try {
-                    if (fileUrl.contains(".mp4")) {
-                        // The file is named by the current milliseconds. A URL containing ".mp4"
-                        // is saved as .mp4, and anything else as .jpg.
-                        savedFile = new File(dir.getAbsolutePath(), System.currentTimeMillis() + ".mp4");
-                    } else {
-                        savedFile = new File(dir.getAbsolutePath(), System.currentTimeMillis() + ".jpg");
-                    }
-                    InputStream inputStream = connection.getInputStream();
+                if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     try {
-                        byte[] bytes = new byte[1024];
-                        int temp = 0;
-                        FileOutputStream fileOutputStream = new FileOutputStream(savedFile);
+                        if (fileUrl.contains(".mp4")) {
+                            // The file is named by the current milliseconds. A URL containing ".mp4"
+                            // is saved as .mp4, and anything else as .jpg.
+                            savedFile = new File(dir.getAbsolutePath(), System.currentTimeMillis() + ".mp4");
+                        } else {
+                            savedFile = new File(dir.getAbsolutePath(), System.currentTimeMillis() + ".jpg");
+                        }
+                        InputStream inputStream = connection.getInputStream();
                         try {
-                            while ((temp = inputStream.read(bytes)) != -1) {
-                                // Only temp bytes are written, because the last read is usually shorter
-                                // than the 1024-byte buffer.
-                                fileOutputStream.write(bytes, 0, temp);
+                            byte[] bytes = new byte[1024];
+                            int temp = 0;
+                            FileOutputStream fileOutputStream = new FileOutputStream(savedFile);
+                            try {
+                                while ((temp = inputStream.read(bytes)) != -1) {
+                                    // Only temp bytes are written, because the last read is usually shorter
+                                    // than the 1024-byte buffer.
+                                    fileOutputStream.write(bytes, 0, temp);
+                                }
+                            } finally {
+                                fileOutputStream.close();
                             }
                         } finally {
-                            fileOutputStream.close();
+                            inputStream.close();
                         }
-                    } finally {
-                        inputStream.close();
-                    }
 
-                    // 下面的代码通知系统图库更新
-                    Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                    Uri uri = Uri.fromFile(savedFile);
-                    scanIntent.setData(uri);
-                    sendBroadcast(scanIntent);
-                    saveSuccess = true;
-                } catch (IOException e) {
-                    e.printStackTrace();
+                        // 下面的代码通知系统图库更新
+                        Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                        Uri uri = Uri.fromFile(savedFile);
+                        scanIntent.setData(uri);
+                        sendBroadcast(scanIntent);
+                        saveSuccess = true;
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        saveSuccess = false;
+                    }
+                } else {
                     saveSuccess = false;
                 }
-            } else {
-                saveSuccess = false;
-            }
             } finally {
                 connection.disconnect();
             }

@@ -179,42 +179,42 @@ public class ImageViewActivity extends SimpeBaseActivity {
 			url = new URL(imgUrl);
 			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 			try {
-			if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
-				InputStream inputStream = conn.getInputStream();
-				Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-				inputStream.close();
-				if (bitmap != null) {
-					try {
-						long nowTime = System.currentTimeMillis();
-						savedFile = new File(mediaStorageDir.getAbsolutePath(),
-								nowTime + ".jpg");
-						BufferedOutputStream outputStream = new BufferedOutputStream(
-								new FileOutputStream(savedFile));
+				if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
+					InputStream inputStream = conn.getInputStream();
+					Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+					inputStream.close();
+					if (bitmap != null) {
 						try {
-							bitmap.compress(Bitmap.CompressFormat.JPEG, 100,
-									outputStream);
-							outputStream.flush();
-						} finally {
-							outputStream.close();
+							long nowTime = System.currentTimeMillis();
+							savedFile = new File(mediaStorageDir.getAbsolutePath(),
+									nowTime + ".jpg");
+							BufferedOutputStream outputStream = new BufferedOutputStream(
+									new FileOutputStream(savedFile));
+							try {
+								bitmap.compress(Bitmap.CompressFormat.JPEG, 100,
+										outputStream);
+								outputStream.flush();
+							} finally {
+								outputStream.close();
+							}
+
+							// The scan broadcast lets the media store index the new file.
+							Intent intent = new Intent(
+									Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+							Uri uri = Uri.fromFile(savedFile);
+							intent.setData(uri);
+							sendBroadcast(intent);
+							saved = true;
+						} catch (IOException e) {
+							e.printStackTrace();
+							saved = false;
 						}
 
-						// The scan broadcast lets the media store index the new file.
-						Intent intent = new Intent(
-								Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-						Uri uri = Uri.fromFile(savedFile);
-						intent.setData(uri);
-						sendBroadcast(intent);
-						saved = true;
-					} catch (IOException e) {
-						e.printStackTrace();
-						saved = false;
 					}
 
+				} else {
+					saved = false;
 				}
-
-			} else {
-				saved = false;
-			}
 			} finally {
 				conn.disconnect();
 			}
