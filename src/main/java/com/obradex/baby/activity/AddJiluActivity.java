@@ -84,7 +84,7 @@ public class AddJiluActivity extends SimpeBaseActivity implements ActivityView {
 
     private void initView() {
         presenter = new ProfilePresenter3(this);
-        babyId = PrefsUtils.getString2(AddJiluActivity.this, "babyid", "");
+        babyId = PrefsUtils.getString(AddJiluActivity.this, "babyid", "");
         // The pattern gives a four-digit year, two-digit month and two-digit day, joined by
         // dashes. New entries show this in tvTime.
         dateFormat = new SimpleDateFormat("yyyy-MM-dd");

@@ -61,7 +61,7 @@ public class AddYimiaoActivity extends SimpeBaseActivity implements YimiaoView {
         presenter = new VaccinePresenter(this);
         // Falls back to an empty string when nothing is stored, and that value goes to loadVaccine
         // unchanged.
-        babyId = PrefsUtils.getString2(AddYimiaoActivity.this, "babyid", "");
+        babyId = PrefsUtils.getString(AddYimiaoActivity.this, "babyid", "");
         title.setTitle(R.string.addyimiao);
         title.showBackButton();
         // The list starts empty. Rows appear only after showYimiao hands over a list.

@@ -355,7 +355,7 @@ public class BabyInfoActivity extends SimpeBaseActivity implements BabyInfoView 
     @Override
     public void showMessage(String msg) {
         // Clear the stored current baby if it is the one that was removed
-        if (PrefsUtils.getString2(this, "babyid", "").equals(msg)) {
+        if (PrefsUtils.getString(this, "babyid", "").equals(msg)) {
             PrefsUtils.putString(this, "babyid", "");
         }
         EventBus.getDefault().post(new ChangeBabyInfo());

@@ -47,7 +47,7 @@ public class BabyNewChangeActivity extends SimpeBaseActivity {
 
     private void initView() {
         // Must be read before grouping, because every TaskBean built below gets this baby id.
-        babyId = PrefsUtils.getString2(this, "babyid", "");
+        babyId = PrefsUtils.getString(this, "babyid", "");
         paths= new ArrayList<>();
         title.setLeftText(R.string.cancel, new BabyNewChangeFinishListener(this));
         title.setTitle(R.string.newChange);

@@ -49,7 +49,7 @@ public class BigEventActivity extends SimpeBaseActivity implements BigEventView{
         title.setTitle(R.string.dashijian);
         title.showBackButton();
         title.setRightText(R.string.add,new BigEventClickListener(this));
-        babyId=PrefsUtils.getString2(this,"babyid","");
+        babyId=PrefsUtils.getString(this,"babyid","");
         presenter = new ZanPresenter(this);
         adapter=new EventAdapter(this,new ArrayList<BigEventBean.EventListBean>());
         lvList.setAdapter(adapter);

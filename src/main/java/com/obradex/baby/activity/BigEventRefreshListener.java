@@ -17,7 +17,7 @@ import com.obradex.baby.utils.PrefsUtils;
 
     @Override
     public void onRefresh() {
-        String id = PrefsUtils.getString2(activity, "babyid", "");
+        String id = PrefsUtils.getString(activity, "babyid", "");
         if (!TextUtils.isEmpty(id)) {
             activity.presenter.likeBaby(id);
         }

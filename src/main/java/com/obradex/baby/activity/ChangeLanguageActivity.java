@@ -52,7 +52,7 @@ public class ChangeLanguageActivity extends SimpeBaseActivity {
         title.setTitle(R.string.moreLanguage);
         title.showBackButton();
         // A missing key reads as empty, the follow-system value.
-        String language = PrefsUtils.getString2(MyApplication.getInstance(), "language", "");
+        String language = PrefsUtils.getString(MyApplication.getInstance(), "language", "");
         switch (language){
             // The default branch also covers empty and any unrecognised stored value, marking
             // follow-system.

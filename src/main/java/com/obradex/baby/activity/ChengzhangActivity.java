@@ -56,7 +56,7 @@ public class ChengzhangActivity extends SimpeBaseActivity implements ViewPager.O
 
     private void initViews() {
         // Falls back to an empty string when "babyid" was never saved.
-        babyId = PrefsUtils.getString2(this, "babyid", "");
+        babyId = PrefsUtils.getString(this, "babyid", "");
         title.setTitle(R.string.chengzhang);
         title.showBackButton();
         title.setRightText(R.string.add, new ChengzhangAddRecordListener(this));

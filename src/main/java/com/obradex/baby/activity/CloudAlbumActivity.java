@@ -71,7 +71,7 @@ public class CloudAlbumActivity extends SimpeBaseActivity implements CloudAlbumV
      * are.
      */
     final void loadBabyData() {
-        String bbabyData = PrefsUtils.getString2(this, "babyid", "");
+        String bbabyData = PrefsUtils.getString(this, "babyid", "");
         if (!TextUtils.isEmpty(bbabyData)) {
             presenter.loadCloudAlbum(bbabyData);
         } else {

@@ -64,7 +64,7 @@ public class CloudDetialActivity extends SimpeBaseActivity implements CloudDetia
         lvList.setAdapter(adapter);
         // Unlike CloudAlbumActivity, loadData runs even when no baby id is stored, and then passes
         // "".
-        babyId = PrefsUtils.getString2(this, "babyid", "");
+        babyId = PrefsUtils.getString(this, "babyid", "");
         galtaRioLayout.setOnRefreshListener(new CloudDetialRefreshListener(this));
 
         loadData();

@@ -15,7 +15,7 @@ class CloudImageDialogListener implements CommonDialog.CommonDialogListener {
     @Override
     public void onPositiveClick() {
         // With no stored "babyid" an empty string is sent.
-        String deviceId = PrefsUtils.getString2(activity, "babyid", "");
+        String deviceId = PrefsUtils.getString(activity, "babyid", "");
         // currentPosition must be a valid index into accessoryList.
         activity.presenter.addItem(deviceId, activity.accessoryList.get(activity.currentPosition).getId(), activity.currentPosition);
         // The dialog is cancelled on either button.

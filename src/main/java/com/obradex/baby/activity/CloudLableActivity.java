@@ -32,7 +32,7 @@ public class CloudLableActivity extends SimpeBaseActivity implements CloudLableC
         title.setTitle(R.string.lable);
         presenter = new CloudLablePresenter(this);
         //获取本地宝宝的ID
-        String baby_id = PrefsUtils.getString2(this, "babyid", "");
+        String baby_id = PrefsUtils.getString(this, "babyid", "");
         presenter.loadCloudLables(baby_id);
     }
     @Override

@@ -17,7 +17,7 @@ class DiaryRefreshListener implements com.GaltaRio.listener.OnRefreshListener {
 
   @Override
   public void onRefresh() {
-    String s = PrefsUtils.getString2(activity, "babyid","");
+    String s = PrefsUtils.getString(activity, "babyid","");
     if(!TextUtils.isEmpty(s)){
       activity.page = 0;
       activity.reachedEnd = false;

@@ -95,7 +95,7 @@ public class DynamicsFragment extends Fragment implements DynamicsView{
         lvList.setOnItemLongClickListener(new DynamicsItemLongClickListener(this) );
 
         // Without a stored "babyid" nothing is requested, and only the empty layout is shown.
-        if (!TextUtils.isEmpty(PrefsUtils.getString2(getContext(), "babyid", ""))) {
+        if (!TextUtils.isEmpty(PrefsUtils.getString(getContext(), "babyid", ""))) {
             presenter.fetchById(page);
         } else {
             hRvList.setVisibility(View.GONE);
@@ -112,7 +112,7 @@ public class DynamicsFragment extends Fragment implements DynamicsView{
      * uploadRecord for the picked baby with lastId cleared.
      */
     public void reload() {
-        if (!TextUtils.isEmpty(PrefsUtils.getString2(MyApplication.getInstance(), "babyid", ""))) {
+        if (!TextUtils.isEmpty(PrefsUtils.getString(MyApplication.getInstance(), "babyid", ""))) {
             selectedBabyId = babyAdapter.getSelectedId();
                 if (selectedBabyId.equals("")) {
                     page = 0;

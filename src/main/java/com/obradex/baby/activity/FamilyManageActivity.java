@@ -88,7 +88,7 @@ public class FamilyManageActivity extends SimpeBaseActivity implements QinyouCal
 
     private void initView() {
         inviteCode=getIntent().getStringExtra("code");
-        babyId= PrefsUtils.getString2(this,"babyid","");
+        babyId= PrefsUtils.getString(this,"babyid","");
         presenter=new QinyouPresenter(this);
         title.setTitle(R.string.qingyoutuan);
         title.showBackButton();
@@ -194,7 +194,7 @@ public class FamilyManageActivity extends SimpeBaseActivity implements QinyouCal
     public void setQinyou(QinyouBean qinyouBean) {
         // myRole ends up as the last match among mother, father and joined members, checked in
         // that order.
-        String uid= PrefsUtils.getString2(this, "uid", "");
+        String uid= PrefsUtils.getString(this, "uid", "");
 
         // An empty mother id means the slot is vacant. The placeholder icon and the invite row are
         // shown, and the head is not clickable.

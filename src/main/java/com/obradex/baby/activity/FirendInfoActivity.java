@@ -94,7 +94,7 @@ public class FirendInfoActivity extends SimpeBaseActivity implements FriendInfoV
         friendUid = getIntent().getStringExtra("uid");
         infoId = getIntent().getStringExtra("id");
         // Defaults to "" so myUid is never null in the equals checks below.
-        myUid = PrefsUtils.getString2(this, "uid", "");
+        myUid = PrefsUtils.getString(this, "uid", "");
 
         presenter = new SignPresenter(this);
 

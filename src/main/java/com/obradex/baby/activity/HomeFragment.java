@@ -260,7 +260,7 @@ public class HomeFragment extends BaseFragment implements BabyDetailView, View.O
         // stored.
         if (CommonUtils.isLoggedIn()) {
             resetBabyList();
-            if (!TextUtils.isEmpty(PrefsUtils.getString2(getContext(),
+            if (!TextUtils.isEmpty(PrefsUtils.getString(getContext(),
                     "babyid", ""))) {
                 pageIndex = 0;
                 babyPresenter
@@ -274,7 +274,7 @@ public class HomeFragment extends BaseFragment implements BabyDetailView, View.O
      * Reloads the selected baby's info and posts from page 0 with paging reset.
      */
     final void refreshBaby() {
-        if (!TextUtils.isEmpty(PrefsUtils.getString2(getContext(), "babyid",
+        if (!TextUtils.isEmpty(PrefsUtils.getString(getContext(), "babyid",
                 ""))) {
             babyPresenter.fetchAll();
             pageIndex = 0;
@@ -296,7 +296,7 @@ public class HomeFragment extends BaseFragment implements BabyDetailView, View.O
      * fetchAll needs a stored baby id. fetchDefault is always requested.
      */
     private void resetBabyList() {
-        if (!TextUtils.isEmpty(PrefsUtils.getString2(getContext(), "babyid",
+        if (!TextUtils.isEmpty(PrefsUtils.getString(getContext(), "babyid",
                 ""))) {
             babyPresenter.fetchAll();
         }
@@ -435,7 +435,7 @@ public class HomeFragment extends BaseFragment implements BabyDetailView, View.O
      * Uses the stored "imageback" URL, or the default image when none is stored.
      */
     public void loadBackground() {
-        String backPicUrl = PrefsUtils.getString2(getContext(),
+        String backPicUrl = PrefsUtils.getString(getContext(),
                 "imageback", "");
         if (TextUtils.isEmpty(backPicUrl)) {
             backImage.setImageResource(R.mipmap.defult_back);
@@ -559,7 +559,7 @@ public class HomeFragment extends BaseFragment implements BabyDetailView, View.O
                 break;
             case R.id.ivEdit:
                 // Read before the gate and passed as the "id" extra even if it is empty.
-                String id = PrefsUtils.getString2(getContext(),
+                String id = PrefsUtils.getString(getContext(),
                         "babyid", "");
                 if (!CommonUtils.showLoginOrBabyDialog(getContext())) {
                     Intent intent = new Intent(getActivity(),
@@ -595,7 +595,7 @@ public class HomeFragment extends BaseFragment implements BabyDetailView, View.O
 
                 break;
             case R.id.rivHead:
-                String id2 = PrefsUtils.getString2(getContext(),
+                String id2 = PrefsUtils.getString(getContext(),
                         "babyid", "");
                 if (!CommonUtils.showLoginOrBabyDialog(getContext())) {
                     Intent intent3 = new Intent(getActivity(),
@@ -649,7 +649,7 @@ public class HomeFragment extends BaseFragment implements BabyDetailView, View.O
         }
         // With no stored baby id, the first baby in the list becomes the selected one and its
         // posts load from page 0.
-        if (TextUtils.isEmpty(PrefsUtils.getString2(getContext(),
+        if (TextUtils.isEmpty(PrefsUtils.getString(getContext(),
                 "babyid", ""))) {
             if (babyBeans.size() > 0) {
                 PrefsUtils.putString(getContext(),

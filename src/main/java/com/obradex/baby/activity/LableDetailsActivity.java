@@ -99,7 +99,7 @@ public class LableDetailsActivity extends SimpeBaseActivity implements BabyDetai
      * Searches by postsId with type 2 for the baby id stored in prefs, at the current page.
      */
     final void requestPosts() {
-        String babyId = PrefsUtils.getString2(LableDetailsActivity.this, "babyid", "");
+        String babyId = PrefsUtils.getString(LableDetailsActivity.this, "babyid", "");
         presenter.searchRecordsByKey(babyId, postsId, 2, page);
     }
 

@@ -18,7 +18,7 @@ class LableDetailsRefreshListener implements GaltaRioRefreshListener {
   @Override public void onRefresh() {
     // Without a saved babyid nothing is requested, so the indicator must be finished here or it
     // keeps spinning.
-    if (!TextUtils.isEmpty(PrefsUtils.getString2(activity, "babyid", ""))) {
+    if (!TextUtils.isEmpty(PrefsUtils.getString(activity, "babyid", ""))) {
       // Paging restarts at page 0 and the end flag is cleared so load-more works again.
       activity.page = 0;
       activity.noMoreData = false;

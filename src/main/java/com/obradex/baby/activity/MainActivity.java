@@ -103,7 +103,7 @@ public class MainActivity extends SimpeBaseActivity implements RedBeanCallback {
         getSupportFragmentManager().beginTransaction().hide(findFragment).hide(msgFragment).hide(meFragment).show(homeFragment).commit();
         // The flag is cleared before the guide appears, so the guide shows only on the first
         // launch, even if the user leaves partway through.
-        if (PrefsUtils.getBoolean2(MainActivity.this, "FirstInApp", true)) {
+        if (PrefsUtils.getBoolean(MainActivity.this, "FirstInApp", true)) {
             PrefsUtils.putBoolean(MainActivity.this, "FirstInApp", false);
             layStepone.setVisibility(View.VISIBLE);
         }
@@ -205,7 +205,7 @@ public class MainActivity extends SimpeBaseActivity implements RedBeanCallback {
             startActivity(new Intent(MainActivity.this, OtherWayLoginActivity.class));
         } else {
             mainPresenter.loadRed();
-            if (!TextUtils.isEmpty(PrefsUtils.getString2(MainActivity.this, "babyid", "")))
+            if (!TextUtils.isEmpty(PrefsUtils.getString(MainActivity.this, "babyid", "")))
                 startService(new Intent(MyApplication.getInstance(), CloudService.class));
         }
 
@@ -229,7 +229,7 @@ public class MainActivity extends SimpeBaseActivity implements RedBeanCallback {
     public void onEventMain(LoginEvent event) {
         if (event.isLogin()) {
             mainPresenter.loadRed();
-            if (!TextUtils.isEmpty(PrefsUtils.getString2(MainActivity.this, "babyid", "")))
+            if (!TextUtils.isEmpty(PrefsUtils.getString(MainActivity.this, "babyid", "")))
                 startService(new Intent(MyApplication.getInstance(), CloudService.class));
 
         } else {

@@ -102,12 +102,12 @@ public class MessageSettingActivity extends SimpeBaseActivity implements PresonI
         title.showBackButton();
         // Both "voice" and "shock" default to true when nothing has been stored yet, matching
         // updatePushBuilder.
-        if (PrefsUtils.getBoolean2(this, "voice", true)) {
+        if (PrefsUtils.getBoolean(this, "voice", true)) {
             swVoice.setChecked(true);
         } else {
             swVoice.setChecked(false);
         }
-        if (PrefsUtils.getBoolean2(this, "shock", true)) {
+        if (PrefsUtils.getBoolean(this, "shock", true)) {
             swShock.setChecked(true);
         } else {
             swShock.setChecked(false);
@@ -130,8 +130,8 @@ public class MessageSettingActivity extends SimpeBaseActivity implements PresonI
         builder.notificationFlags = Notification.FLAG_AUTO_CANCEL | Notification.FLAG_SHOW_LIGHTS;
         // Read back from prefs rather than from the switches, so this gives the same result
         // whether or not the views exist.
-        boolean voice = PrefsUtils.getBoolean2(this, "voice", true);
-        boolean shock = PrefsUtils.getBoolean2(this, "shock", true);
+        boolean voice = PrefsUtils.getBoolean(this, "voice", true);
+        boolean shock = PrefsUtils.getBoolean(this, "shock", true);
         if (voice && shock) {
             builder.notificationDefaults = Notification.DEFAULT_VIBRATE
                     | Notification.DEFAULT_SOUND | Notification.DEFAULT_LIGHTS;

@@ -262,7 +262,7 @@ public class OtherWayLoginActivity extends SimpeBaseActivity implements BabyTime
         if (position == 1) {
             startActivity(new Intent(this, FirstLoginActivity.class));
         }
-        JPushInterface.setAlias(MyApplication.getInstance(), 0, PrefsUtils.getString2(MyApplication.getInstance(), "uid", "-1"));
+        JPushInterface.setAlias(MyApplication.getInstance(), 0, PrefsUtils.getString(MyApplication.getInstance(), "uid", "-1"));
         EventBus.getDefault().post(new LoginEvent(true));
         finish();
     }

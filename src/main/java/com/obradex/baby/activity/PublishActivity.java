@@ -180,7 +180,7 @@ public class PublishActivity extends SimpeBaseActivity implements CheckingView, 
         title.setRightText(R.string.save, new PublishClearClickListener(this));
         title.setLeftText(R.string.cancel, new PublishCloseClickListener(this));
 
-        babyId = PrefsUtils.getString2(this, "babyid", "");
+        babyId = PrefsUtils.getString(this, "babyid", "");
         quality = getIntent().getIntExtra("zhiliang", 1);
         labelParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);

@@ -65,7 +65,7 @@ public class SettingActivity extends SimpeBaseActivity {
         title.showBackButton();
         // If "textsize" is unset it reads as 0, which means the switch is off. Any non-zero value
         // turns it on.
-        int size = PrefsUtils.getInt2(MyApplication.getInstance(), "textsize", 0);
+        int size = PrefsUtils.getInt(MyApplication.getInstance(), "textsize", 0);
         if (size == 0) {
             swSize.setChecked(false);
         } else {
@@ -120,7 +120,7 @@ public class SettingActivity extends SimpeBaseActivity {
         super.onResume();
         // Defaults to 1 when unset. 0 and 1 keep the switch on and 2 turns it off. Any other value
         // is shown as 1.
-        int setting = PrefsUtils.getInt2(MyApplication.getInstance(), "video", 1);
+        int setting = PrefsUtils.getInt(MyApplication.getInstance(), "video", 1);
         switch (setting) {
             case 0:
                 //Wi-Fi和4G环境都播放

@@ -37,7 +37,7 @@ public class SplashActivity extends SimpeBaseActivity implements ImageSelectView
      * shows it again.
      */
     private void showAgreement() {
-        if (PrefsUtils.getBoolean2(this, "agree", false)) {
+        if (PrefsUtils.getBoolean(this, "agree", false)) {
             initPresenter();
             checkDeviceId();
         } else {
@@ -76,7 +76,7 @@ public class SplashActivity extends SimpeBaseActivity implements ImageSelectView
      * first and the subscriber takes over.
      */
     private void checkDeviceId() {
-        imei = PrefsUtils.getString3(this, "imeiId");
+        imei = PrefsUtils.getString(this, "imeiId");
         if (TextUtils.isEmpty(imei)) {
             new lib.permission.request.PermissionRequest(this).request(new String[]{"android.permission.READ_PHONE_STATE"}).subscribe(new SplashDeviceInfoSubscriber(this));
         } else {
@@ -102,14 +102,14 @@ public class SplashActivity extends SimpeBaseActivity implements ImageSelectView
 
     @Override
     public void onPageChanged(int requestCode) {
-        PrefsUtils.getBoolean2(this, "device_active", false);
+        PrefsUtils.getBoolean(this, "device_active", false);
         presenter.refreshSts();
     }
 
     @Override
     public void onRefresh() {
         // "FirstInApp" defaults to true, so with nothing stored the guide screen opens.
-        if (PrefsUtils.getBoolean2(this, "FirstInApp", true)) {
+        if (PrefsUtils.getBoolean(this, "FirstInApp", true)) {
             startActivity(new Intent(this, GuideActivity.class));
         } else {
             startActivity(new Intent(this, MainActivity.class));

@@ -48,7 +48,7 @@ public class VideoSettingActivity extends SimpeBaseActivity {
         this.title.showBackButton();
         // A missing value reads as 1, so the Wifi row is marked; any unknown stored value marks
         // that row too.
-        switch (PrefsUtils.getInt2(MyApplication.getInstance(), "video", 1)) {
+        switch (PrefsUtils.getInt(MyApplication.getInstance(), "video", 1)) {
             case 0:
                 this.ivAll.setVisibility(View.VISIBLE);
                 return;

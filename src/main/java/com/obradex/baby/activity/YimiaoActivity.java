@@ -61,7 +61,7 @@ public class YimiaoActivity extends SimpeBaseActivity implements VaccineListView
 
     private void initList() {
         // When no "babyid" is stored, the empty default is passed to the presenter unchanged.
-        babyId = PrefsUtils.getString2(YimiaoActivity.this, "babyid", "");
+        babyId = PrefsUtils.getString(YimiaoActivity.this, "babyid", "");
         vaccinePresenter = new YimiaoPresenter( this);
         // The adapter starts empty, so the list shows nothing until showVaccines supplies data.
         vaccineAdapter = new VaccineAdapter(YimiaoActivity.this, new ArrayList<>());

@@ -80,7 +80,7 @@ public class YimiaoInfoActivity extends SimpeBaseActivity implements YimiaoInfoV
         time = getIntent().getStringExtra("time");
         title.setTitle(name);
         title.showBackButton();
-        babyId = com.obradex.baby.utils.PrefsUtils.getString2(this, "babyid", "");
+        babyId = com.obradex.baby.utils.PrefsUtils.getString(this, "babyid", "");
         // In add mode the title bar offers add. Any other type offers delete instead.
         if (type.equals("add")) {
             title.setRightText(R.string.add, new YimiaoSubmitListener(this));

@@ -69,7 +69,7 @@ public class ChoseBabyAdapter extends BaseAdapter {
 
         // The preference is read again on every bind, so a new selection appears after
         // notifyDataSetChanged without other state changes.
-        String babyid = PrefsUtils.getString2(context, "babyid", "");
+        String babyid = PrefsUtils.getString(context, "babyid", "");
 
         // Binding the selected row also writes the "right" preference from its status. This write
         // happens only when that row is drawn.
@@ -110,7 +110,7 @@ public class ChoseBabyAdapter extends BaseAdapter {
      */
     public BabyBean getSelectedBaby() {
         if (babies.size() == 0) return null;
-        String babyid = PrefsUtils.getString2(context, "babyid", "");
+        String babyid = PrefsUtils.getString(context, "babyid", "");
         for (BabyBean baby : babies) {
             if (baby.getBaby_id().equals(babyid)) return baby;
         }

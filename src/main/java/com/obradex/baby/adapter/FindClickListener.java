@@ -20,7 +20,7 @@ class FindClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (CommonUtils.isLoggedIn()) {
-            String token = PrefsUtils.getString3(adapter.context, "token");
+            String token = PrefsUtils.getString(adapter.context, "token");
             Intent intent = new Intent(adapter.context, WebActivity.class);
             intent.putExtra("title", ((FindBean.FindListBean) adapter.items.get(position)).getTitle());
             intent.putExtra("url", ((FindBean.FindListBean) adapter.items.get(position)).getLink() + "&token=" + token);

@@ -78,8 +78,8 @@ public class MyApplication extends MultiDexApplication {
         builder.statusBarDrawable = R.mipmap.logo;
         builder.notificationFlags = Notification.FLAG_AUTO_CANCEL | Notification.FLAG_SHOW_LIGHTS;
         // Both preferences count as true when they were never saved.
-        boolean voice = PrefsUtils.getBoolean2(this, "voice",true);
-        boolean shock = PrefsUtils.getBoolean2(this, "shock",true);
+        boolean voice = PrefsUtils.getBoolean(this, "voice",true);
+        boolean shock = PrefsUtils.getBoolean(this, "shock",true);
 
         // The four branches cover every combination, and lights are always on. For example, voice
         // off with shock on gives vibrate plus lights only.

@@ -40,7 +40,7 @@ public class SimpeBaseActivity extends AppCompatActivity  {
         configuration.setToDefaults(); //设置默认
 
         //设置全局语言
-        String lan = PrefsUtils.getString2(MyApplication.getInstance(), "language", "");
+        String lan = PrefsUtils.getString(MyApplication.getInstance(), "language", "");
 
         // An empty setting follows the system language: any English maps to "enUS", others to
         // language plus country. Unknown values end in the CHINA default.
@@ -78,7 +78,7 @@ public class SimpeBaseActivity extends AppCompatActivity  {
         super.onCreate(savedInstanceState);
         // A textsize of 0, which is also the default when unset, picks the small theme. Any other
         // value picks the big one.
-        int t = PrefsUtils.getInt2(MyApplication.getInstance(), "textsize", 0);
+        int t = PrefsUtils.getInt(MyApplication.getInstance(), "textsize", 0);
         if (t == 0) {
             setTheme(R.style.Default_TextSize_Small);
 

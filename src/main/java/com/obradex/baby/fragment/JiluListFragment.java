@@ -91,7 +91,7 @@ public class JiluListFragment extends Fragment implements ChengzhangView {
         recordPresenter = new FragmentPresenter(this);
         // Read once per view creation; later changes to the stored id are not picked up until the
         // view is rebuilt.
-        babyId = PrefsUtils.getString3(getContext(), "babyid");
+        babyId = PrefsUtils.getString(getContext(), "babyid");
 
 
         recordAdapter = new GrowthAdapter(getActivity(), new ArrayList<>());

@@ -82,7 +82,7 @@ public class BabyPresenter extends BasePresenter {
         view.onFinish2();
         subscription = new SearchResultSubscriber(this);
         // babyid comes from preferences here, while searchRecordsByKey takes it as a parameter.
-        String babyid = PrefsUtils.getString2(MyApplication.getInstance(), "babyid", "");
+        String babyid = PrefsUtils.getString(MyApplication.getInstance(), "babyid", "");
         repository.searchPosts(babyid,key,page,size, subscription);
     }
 

@@ -61,7 +61,7 @@ public class BabyRecordPresenter extends BasePresenter {
     public void loadBabyRecords(String bookId, int position) {
         view.onFinish2();
         subscriber = new DeleteItemSubscriber(this, position);
-        String babyid = PrefsUtils.getString3(MyApplication.getInstance(), "babyid");
+        String babyid = PrefsUtils.getString(MyApplication.getInstance(), "babyid");
         model.deleteReply(bookId, babyid, subscriber);
     }
 
@@ -71,7 +71,7 @@ public class BabyRecordPresenter extends BasePresenter {
     public void deleteRecord(String uuid) {
         view.onFinish2();
         subscriber = new BabySubscriber(this);
-        String babyid = PrefsUtils.getString3(MyApplication.getInstance(), "babyid");
+        String babyid = PrefsUtils.getString(MyApplication.getInstance(), "babyid");
         model.deleteBabyPost(uuid, babyid, subscriber);
     }
 }

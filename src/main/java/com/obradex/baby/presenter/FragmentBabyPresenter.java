@@ -23,7 +23,7 @@ public class FragmentBabyPresenter {
      */
     public void loadBabyList(int scale) {
         subscriber = new ChartSubscriber(this);
-        String babyId = PrefsUtils.getString3(MyApplication.getInstance(),"babyid","");
+        String babyId = PrefsUtils.getString(MyApplication.getInstance(),"babyid","");
         api.fetchBabyByType(babyId,scale, subscriber);
     }
 

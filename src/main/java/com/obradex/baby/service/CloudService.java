@@ -91,7 +91,7 @@ public class CloudService extends Service implements CloudTaskCallback {
             }
             return super.onStartCommand(intent, flags, startId);
         }
-        babyId = PrefsUtils.getString3(MyApplication.getInstance(), "babyid");
+        babyId = PrefsUtils.getString(MyApplication.getInstance(), "babyid");
 
         // Pending tasks have finish = 0; this service writes 1 on success and 2 on failure.
         tasks = (ArrayList<TaskBean>) LitePal.where("finish = ? and babyid = ?", "0", babyId).find(TaskBean.class);

@@ -73,25 +73,4 @@ public class PrefsUtils {
         SharedPreferences pres = context.getSharedPreferences("obradex", Context.MODE_PRIVATE);
         return pres.getBoolean(key, defValue);
     }
-
-    // Callers use these names for the getters above.
-    public static String getString2(Context context, String key, String defValue) {
-        return getString(context, key, defValue);
-    }
-
-    public static String getString3(Context context, String key) {
-        return getString(context, key);
-    }
-
-    public static String getString3(Context context, String key, String defValue) {
-        return getString(context, key, defValue);
-    }
-
-    public static int getInt2(Context context, String key, int defValue) {
-        return getInt(context, key, defValue);
-    }
-
-    public static boolean getBoolean2(Context context, String key, boolean defValue) {
-        return getBoolean(context, key, defValue);
-    }
 }
