@@ -84,7 +84,7 @@ public class CloudService extends Service implements CloudTaskCallback {
         if (tasks != null && currentTaskIndex < tasks.size()) {
             // A run is still in progress; its task list and counters stay in use, and tasks queued
             // since it began join the end of the list.
-            for (TaskBean task : LitePal.where("finish = ? and babyid = ?", "0", babyId).find(TaskBean.class)) {
+            for (TaskBean task : pendingTasks()) {
                 if (task.getId() > tasks.get(tasks.size() - 1).getId()) {
                     tasks.add(task);
                 }
@@ -93,8 +93,7 @@ public class CloudService extends Service implements CloudTaskCallback {
         }
         babyId = PrefsUtils.getString(MyApplication.getInstance(), "babyid");
 
-        // Pending tasks have finish = 0; this service writes 1 on success and 2 on failure.
-        tasks = (ArrayList<TaskBean>) LitePal.where("finish = ? and babyid = ?", "0", babyId).find(TaskBean.class);
+        tasks = pendingTasks();
         // Nothing starts when there are no pending tasks or no baby id. The service then does no
         // upload work.
         if (tasks.size() > 0 && !TextUtils.isEmpty(babyId)) {
@@ -109,6 +108,14 @@ public class CloudService extends Service implements CloudTaskCallback {
             this.stopSelf();
         }
         return super.onStartCommand(intent, flags, startId);
+    }
+
+    /**
+     * The baby's tasks not yet run. Pending tasks have finish = 0; this service writes 1 on
+     * success and 2 on failure.
+     */
+    private ArrayList<TaskBean> pendingTasks() {
+        return (ArrayList<TaskBean>) LitePal.where("finish = ? and babyid = ?", "0", babyId).find(TaskBean.class);
     }
 
     /**
