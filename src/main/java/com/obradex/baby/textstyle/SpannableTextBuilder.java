@@ -13,7 +13,6 @@ import java.util.List;
  * 文本样式构造器
  */
 public class SpannableTextBuilder {
-    private SpannableStringBuilder builder = new SpannableStringBuilder();
     private List<SpanProvider> items = new ArrayList<>();
 
     private void applyMovementMethod(TextView view){
@@ -39,7 +38,7 @@ public class SpannableTextBuilder {
      */
     public void applyTo(TextView view){
         Context ctx = view.getContext();
-        builder = new SpannableStringBuilder();
+        SpannableStringBuilder builder = new SpannableStringBuilder();
         // Spans are created with the view's context at apply time, so resource colours and images
         // resolve then.
         for(SpanProvider p : items){
