@@ -17,12 +17,15 @@ class FeedbackUploadCallback implements OssManager.UploadCallback {
     @Override
     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
         LogUtils.error("oss", "ossOnSuccess");
+        // The uploads answer on several threads at once, so one at a time counts.
+        synchronized (activity) {
         activity.uploadedCount++;
         // The check is equality, so submitFeedback fires once, when the last image succeeds.
         // onFailure counts nothing, so a single failed upload means no submission.
         if (activity.uploadedCount == activity.imageCount) {
             //提交反馈的方法
             activity.submitFeedback();
+        }
         }
     }
 

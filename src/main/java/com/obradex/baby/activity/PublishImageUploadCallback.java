@@ -21,7 +21,9 @@ import com.obradex.baby.utils.OssManager;
   @Override
   public void onSuccess(PutObjectRequest request, PutObjectResult result) {
             // Entries are added in the order uploads finish, which need not match the order the
-            // images were picked.
+            // images were picked. The uploads answer on several threads at once, so one at a time
+            // adds its entry and counts.
+            synchronized (activity) {
             activity.fileList.add("https://bucket.example/"+ objectName);
                     activity.uploadedCount++;
 
@@ -30,6 +32,7 @@ import com.obradex.baby.utils.OssManager;
                     if (activity.uploadedCount== activity.fileCount){
                         activity.submitPublish();
                     }
+            }
   }
 
   @Override

@@ -21,13 +21,16 @@ import com.obradex.baby.utils.OssManager;
   public void onSuccess(PutObjectRequest request, PutObjectResult result) {
           LogUtils.error("oss","ossOnSuccess");
                  // Only successes advance the count. Uploads may finish in any order, because the
-                 // count, not the request, decides completion.
+                 // count, not the request, decides completion. They answer on several threads at
+                 // once, so one at a time counts.
+                 synchronized (activity) {
                  activity.pendingIndex++;
 
                  // Example: with imageCount 3, the complaint is submitted on the third success
                  // only.
                  if (activity.pendingIndex==activity.imageCount){
                      activity.submitComplaint();
+                 }
                  }
   }
 
