@@ -140,7 +140,7 @@ public class RvLoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHol
                         return;
                     }
                     return;
-                } else if (this.loadMoreState == this.stateFinish) {
+                } else if (this.loadMoreState == this.stateError) {
                     // A clickViewId of 0 means no view gets a click listener.
                     if (this.clickViewId != 0) {
                         ((LoadMoreViewHolder) holder).getView(this.clickViewId).setOnClickListener(new LoadMoreClickListener(this));
@@ -208,8 +208,8 @@ public class RvLoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RvLoadMoreWrapper setLoadMoreViewProvider(FooterProvider loadMoreViewProvider) {
         this.loadMoreViewProvider = loadMoreViewProvider;
         this.loadingView = this.loadMoreViewProvider.getLoadingView();
-        this.errorView = this.loadMoreViewProvider.getFinishView();
-        this.finishView = this.loadMoreViewProvider.getErrorView();
+        this.errorView = this.loadMoreViewProvider.getErrorView();
+        this.finishView = this.loadMoreViewProvider.getFinishView();
         this.clickViewId = this.loadMoreViewProvider.getRetryViewId();
         return this;
     }
