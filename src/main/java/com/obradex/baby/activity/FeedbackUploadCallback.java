@@ -31,5 +31,8 @@ class FeedbackUploadCallback implements OssManager.UploadCallback {
 
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+        // The feedback is not sent; the dialog goes and the user may submit again.
+        activity.onStart2();
+        activity.runOnUiThread(() -> activity.onError2("图片上传失败请重试"));
     }
 }

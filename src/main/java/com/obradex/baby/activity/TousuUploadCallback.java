@@ -36,6 +36,8 @@ import com.obradex.baby.utils.OssManager;
 
   @Override
   public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-
+          // The complaint is not sent; the dialog goes and the user may submit again.
+          activity.onStart2();
+          activity.runOnUiThread(() -> activity.onError2("图片上传失败请重试"));
   }
 }

@@ -416,6 +416,11 @@ public class SettingsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         pick(form, photos(1));
         assertEquals(1, form.imageAdapter.getPhotos().size());
+        new File(form.imageAdapter.getPhotos().get(0)).delete();
+        tap(form.findViewById(R.id.tvRight));
+        Host.waitUntil(() -> "图片上传失败请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        photos(1);
         tap(form.findViewById(R.id.tvRight));
         Host.waitUntil(form::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());

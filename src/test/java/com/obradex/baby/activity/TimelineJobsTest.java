@@ -440,6 +440,11 @@ public class TimelineJobsTest {
         pick.mSubmitButton.performClick();
         back(report, pick);
         assertEquals(2, report.AkGrid.getAdapter().getCount());
+        new File(file("proof.jpg")).delete();
+        report.title.findViewById(R.id.tvRight).performClick();
+        Host.waitUntil(() -> "图片上传失败请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        file("proof.jpg");
         report.title.findViewById(R.id.tvRight).performClick();
         Host.waitUntil(report::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
