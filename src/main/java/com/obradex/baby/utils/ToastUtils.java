@@ -27,10 +27,11 @@ public class ToastUtils {
             twoTime = System.currentTimeMillis();
         } else {
             twoTime = System.currentTimeMillis();
-            // A repeat of the last message is shown again only when the time since the previous
-            // call exceeds the threshold. A different message is shown at once and remembered.
+            // A repeat of the last message is shown again only when over 2000 ms, the time a short
+            // toast shows, have passed since the previous call. A different message is shown at
+            // once and remembered.
             if (s.equals(oldMsg)) {
-                if ((twoTime - oneTime) > Toast.LENGTH_SHORT) {
+                if ((twoTime - oneTime) > 2000) {
                     toast.show();
                 }
             } else {
@@ -54,7 +55,7 @@ public class ToastUtils {
         } else {
             twoTime = System.currentTimeMillis();
             if (c.equals(oldMsg)) {
-                if ((twoTime - oneTime) > Toast.LENGTH_SHORT) {
+                if ((twoTime - oneTime) > 2000) {
                     toast.show();
                 }
             } else {

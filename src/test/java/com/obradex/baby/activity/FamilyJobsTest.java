@@ -537,8 +537,8 @@ public class FamilyJobsTest {
         assertEquals("外公", friend.tvShip.getText().toString());
         ShadowToast.reset();
         tapRight(friend);
-        Host.waitUntil(() -> ShadowToast.shownToastCount() == 2);
-        assertEquals("修改成功", toast());
+        Server server = Host.backend();
+        Host.waitUntil(() -> "修改成功".equals(toast()) && server.rows("member").contains("\"name\":\"YeYe\""));
         Host.waitUntil(() -> "外公".equals(family.familyAdapter.getItem(0).getCustom_relations()));
         FirendInfoActivity again = open(FirendInfoActivity.class, friend.getIntent());
         Host.waitUntil(() -> again.tvname.getText().toString().equals("YeYe"));

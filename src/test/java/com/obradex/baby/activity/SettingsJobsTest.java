@@ -431,8 +431,12 @@ public class SettingsJobsTest {
         MainActivity main = home("18010000421");
         FeedbackActivity form = feedback(main).get();
         form.etPhone.setText("18010000421");
+        int toasts = ShadowToast.shownToastCount();
+        tap(form.findViewById(R.id.tvRight));
+        Thread.sleep(10);
         tap(form.findViewById(R.id.tvRight));
         assertEquals("请填写问题或意见", ShadowToast.getTextOfLatestToast());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertFalse(form.isFinishing());
     }
 
