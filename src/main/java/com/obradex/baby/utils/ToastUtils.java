@@ -15,6 +15,10 @@ public class ToastUtils {
     private static String oldMsg;
     private static long oneTime = 0;
     private static long twoTime = 0;
+    /**
+     * Milliseconds that a short toast shows. A repeat of the same message within them is held back.
+     */
+    private static final long REPEAT_DELAY = 2000;
 
     @SuppressLint("ShowToast")
     public static void show(Context mContext, String s) {
@@ -27,11 +31,10 @@ public class ToastUtils {
             twoTime = System.currentTimeMillis();
         } else {
             twoTime = System.currentTimeMillis();
-            // A repeat of the last message is shown again only when over 2000 ms, the time a short
-            // toast shows, have passed since the previous call. A different message is shown at
-            // once and remembered.
+            // A repeat of the last message is shown again only when more than REPEAT_DELAY has
+            // passed since the previous call. A different message is shown at once and remembered.
             if (s.equals(oldMsg)) {
-                if ((twoTime - oneTime) > 2000) {
+                if ((twoTime - oneTime) > REPEAT_DELAY) {
                     toast.show();
                 }
             } else {
@@ -55,7 +58,7 @@ public class ToastUtils {
         } else {
             twoTime = System.currentTimeMillis();
             if (c.equals(oldMsg)) {
-                if ((twoTime - oneTime) > 2000) {
+                if ((twoTime - oneTime) > REPEAT_DELAY) {
                     toast.show();
                 }
             } else {
