@@ -440,7 +440,7 @@ public class TimelineJobsTest {
         pick.mSubmitButton.performClick();
         back(report, pick);
         assertEquals(2, report.AkGrid.getAdapter().getCount());
-        new File(file("proof.jpg")).delete();
+        new File(report.imageAdapter.getPhotos().get(0)).delete();
         report.title.findViewById(R.id.tvRight).performClick();
         Host.waitUntil(() -> "图片上传失败请重试".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
