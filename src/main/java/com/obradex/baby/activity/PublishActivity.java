@@ -225,11 +225,13 @@ public class PublishActivity extends SimpeBaseActivity implements CheckingView, 
         AkGrid.setAdapter(imageAdapter);
         AkGrid.setOnItemClickListener(new PublishPhotoItemClickListener(this));
         refreshLabels();
-        // This runs last, so on entry the shown time is always the current time with type 1,
-        // whatever updateRecordTime() set above.
-        recordTime = System.currentTimeMillis() / 1000;
-        timeType = 1;
-        tvTime.setText(DateUtils.secondsToDate(recordTime + ""));
+        // With no photo or video passed in, updateRecordTime() did not run above, so the shown
+        // time starts as the current time with type 1.
+        if (selectedPaths.isEmpty() && TextUtils.isEmpty(videoPath)) {
+            recordTime = System.currentTimeMillis() / 1000;
+            timeType = 1;
+            tvTime.setText(DateUtils.secondsToDate(recordTime + ""));
+        }
     }
 
     /**

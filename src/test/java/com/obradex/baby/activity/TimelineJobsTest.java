@@ -65,6 +65,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
 
@@ -337,7 +338,9 @@ public class TimelineJobsTest {
     @Config(shadows = CityGeocoder.class)
     public void publishPhotosWithTagPlaceTimeAndVisibility() throws Exception {
         HomeFragment home = home("15010000006");
-        gallery(file("a.jpg"), file("b.jpg"));
+        String taken = file("a.jpg");
+        new File(taken).setLastModified(new GregorianCalendar(2024, 4, 20, 12, 0).getTimeInMillis());
+        gallery(taken, file("b.jpg"));
         home.ivPublish.performClick();
         PublishTypeActivity type = next(home.getActivity(), PublishTypeActivity.class);
         type.layPhoto.performClick();
@@ -353,6 +356,7 @@ public class TimelineJobsTest {
         back(type, pick);
         PublishActivity publish = next(type, PublishActivity.class);
         assertEquals(2, publish.AkGrid.getAdapter().getCount() - 1);
+        assertEquals("2024-05-20", publish.tvTime.getText().toString());
 
         publish.etContent.setText("Sunny walk");
         publish.fLay.getChildAt(0).findViewById(R.id.layBack).performClick();
