@@ -64,13 +64,15 @@ public class HeadSizeFragment extends Fragment implements com.github.mikephil.ch
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        // Registered with the view in onCreateView, so no PublishEvent reloads the chart while
+        // the view is gone; the view built again registers and loads it anew.
+        EventBus.getDefault().unregister(this);
     }
 
     /**

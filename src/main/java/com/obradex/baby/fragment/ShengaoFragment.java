@@ -66,7 +66,6 @@ public class ShengaoFragment extends Fragment implements com.github.mikephil.cha
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -75,6 +74,9 @@ public class ShengaoFragment extends Fragment implements com.github.mikephil.cha
         // The binder's unbind sets mLineChar, tvMore and tvDanwei to null, so setChartData and
         // onHiddenChanged must only run while the view exists.
         ButterKnife.unbind(this);
+        // Registered with the view in onCreateView, so no PublishEvent reloads the chart while
+        // the view is gone; the view built again registers and loads it anew.
+        EventBus.getDefault().unregister(this);
     }
 
     /**
