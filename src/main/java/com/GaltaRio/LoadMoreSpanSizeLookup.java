@@ -18,7 +18,8 @@ class LoadMoreSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     @Override
     public int getSpanSize(int position) {
-        // Items of view type 2147483645 fill a whole grid row; every other item takes one span.
-        return wrapper.getItemViewType(position)==2147483645? manager.getSpanCount(): 1;
+        // The footer, loading, error or finish, fills a whole grid row; every other item takes one
+        // span.
+        return position >= wrapper.innerAdapter.getItemCount()? manager.getSpanCount(): 1;
     }
 }
