@@ -20,6 +20,6 @@ class LoadMoreSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public int getSpanSize(int position) {
         // The footer, loading, error or finish, fills a whole grid row; every other item takes one
         // span.
-        return position >= wrapper.innerAdapter.getItemCount()? manager.getSpanCount(): 1;
+        return wrapper.isLoadMorePosition(position)? manager.getSpanCount(): 1;
     }
 }

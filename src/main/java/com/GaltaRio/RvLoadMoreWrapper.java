@@ -248,7 +248,7 @@ public class RvLoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * Any position at or past the inner item count is the footer.
      */
-    private boolean isLoadMorePosition(int position) {
+    boolean isLoadMorePosition(int position) {
         return position >= this.innerAdapter.getItemCount();
     }
 
