@@ -62,11 +62,6 @@ public class HeadSizeFragment extends Fragment implements com.github.mikephil.ch
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-    }
-
-    @Override
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);

@@ -64,11 +64,6 @@ public class ShengaoFragment extends Fragment implements com.github.mikephil.cha
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-    }
-
-    @Override
     public void onDestroyView() {
         super.onDestroyView();
         // The binder's unbind sets mLineChar, tvMore and tvDanwei to null, so setChartData and

@@ -65,11 +65,6 @@ public class TizhongFragment extends Fragment implements com.github.mikephil.cha
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-    }
-
-    @Override
     public void onDestroyView() {
         super.onDestroyView();
         // The binder's unbind sets mLineChar, tvMore and tvDanwei to null, so setChartData and
